@@ -45,7 +45,7 @@ public class MyApplication extends BaseAdApp {
         mInstance = this;
         Constants.init(this);
         initAgreement();
-        MMKV.a(this);
+        MMKV.initialize(this);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welvirex.bao.R
 import com.welvirex.bao.databinding.ListitemVipPackageBinding
-import com.welvirex.bao.utils.DataUtils
+import com.welvirex.bao.utils.MathUtil
 import com.welvirex.bao.utils.SharePreferenceUtils
 import com.welvirex.bao.utils.UIUtils
 import com.svkj.lib_trackz.bean.MemberBean
@@ -75,6 +75,8 @@ class VipPackageAdapter(
 
     }
 
+    override fun getItemCount(): Int = vipPackageInfos.size
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val binding =
             DataBindingUtil.inflate<ListitemVipPackageBinding>(LayoutInflater.from(context), R.layout.listitem_vip_package, parent, false)
@@ -93,7 +95,7 @@ class VipPackageAdapter(
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
         val info = this.vipPackageInfos[position]
         holder.bg.isSelected = position == currentSelectedIndex
-        val ori = DataUtils.div(info.originalPrice, 100.0)
+        val ori = MathUtil.div(info.originalPrice, 100.0)
         val originStr = df.format(ori)
         // In types 1, 3 and 4, the matching member type gets todayPrice - 3 without dividing by
         // 100. Every other case divides by 100 like originalPrice, so 1990 becomes "19.9".
@@ -121,7 +123,7 @@ class VipPackageAdapter(
                 }
             }
             else -> {
-                df.format(DataUtils.div(info.todayPrice, 100.0))
+                df.format(MathUtil.div(info.todayPrice, 100.0))
             }
         }
         // This is only filled once a "4" row is bound, and it holds the price from its latest

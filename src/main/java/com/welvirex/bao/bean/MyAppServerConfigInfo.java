@@ -134,6 +134,10 @@ public class MyAppServerConfigInfo implements Serializable {
         }
     }
 
+    public void setForceLogin(String forceLogin) {
+        this.forceLogin = forceLogin;
+    }
+
     public void setAgreeButton(String agreeButton) {
         this.agreeButton = agreeButton;
     }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvirex.bao.R;
 
-import l.c0.a.c.b.b;
-import l.s.a.a.z0.g_2;
+import l.c0.a.c.b.BindingCommand;
+import l.s.a.a.z0.BindingAdapters;
 
 /**
  * Uses two dirty bits: 0x1 means the view model changed, and 0x2 means everything was invalidated.
@@ -116,9 +116,9 @@ public class ActivityChooseMoveFolderBindingImpl extends ActivityChooseMoveFolde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // If the model is null, clickBackCallback stays null and is still passed to g_2.H0.
+        // If the model is null, clickBackCallback stays null and is still passed to BindingAdapters.onClickCommand.
         com.welvirex.bao.ui.mine.ChooseMoveFolderViewModel chooseMoveFolderViewModel = mChooseMoveFolderViewModel;
-        b clickBackCallback = null;
+        BindingCommand clickBackCallback = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -131,7 +131,7 @@ public class ActivityChooseMoveFolderBindingImpl extends ActivityChooseMoveFolde
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g_2.H0(this.mboundView1, clickBackCallback, false);
+            BindingAdapters.onClickCommand(this.mboundView1, clickBackCallback, false);
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 import com.welvirex.bao.R;
 import com.welvirex.bao.ui.mine.MyWordViewModel;
 
-import l.c0.a.c.b.b;
-import l.s.a.a.z0.g_2;
+import l.c0.a.c.b.BindingCommand;
+import l.s.a.a.z0.BindingAdapters;
 
 /**
  * Binds the edit-mode flag and three click handlers of MyWordViewModel to the views of
@@ -181,9 +181,9 @@ public class FragmentMyWordBindingImpl extends FragmentMyWordBinding {
         MyWordViewModel myWordViewModel = mMyWordViewModel;
         int myWordViewModelIsEditDataViewVISIBLEViewGONE = 0;
         int myWordViewModelIsEditDataViewGONEViewVISIBLE = 0;
-        b myWordViewModelClickEdit = null;
-        b myWordViewModelClickCancelEdit = null;
-        b myWordViewModelClickBack = null;
+        BindingCommand myWordViewModelClickEdit = null;
+        BindingCommand myWordViewModelClickCancelEdit = null;
+        BindingCommand myWordViewModelClickBack = null;
 
         // Runs for 0x1, 0x2 or 0x4, because a new model can bring a different LiveData. Flags 0x1
         // run only this block and the visibility block; 0x2 runs all blocks.
@@ -219,9 +219,9 @@ public class FragmentMyWordBindingImpl extends FragmentMyWordBinding {
             }
 
             // With a null model, null handlers are passed here.
-            g_2.H0(this.imgEdit, myWordViewModelClickEdit, false);
-            g_2.H0(this.mboundView6, myWordViewModelClickCancelEdit, false);
-            g_2.H0(this.rlTitleBack, myWordViewModelClickBack, false);
+            BindingAdapters.onClickCommand(this.imgEdit, myWordViewModelClickEdit, false);
+            BindingAdapters.onClickCommand(this.mboundView6, myWordViewModelClickCancelEdit, false);
+            BindingAdapters.onClickCommand(this.rlTitleBack, myWordViewModelClickBack, false);
         }
         // While editing, llBottom and mboundView5 are shown and mboundView2 and mboundView3 are
         // gone. Otherwise it is the reverse.

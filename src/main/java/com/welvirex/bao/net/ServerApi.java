@@ -478,12 +478,12 @@ public class ServerApi {
      */
     public static void memberBuy(int position, int payWay, int isFirst, String cheapStatus, OnResponseListener onResponseListener) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("cheapStatus", position);
+        map.put("cheapStatus", cheapStatus);
         map.put("userValue", SharePreferenceUtils.getSystemConfigInfo(MyApplication.getmContext()).getValue());
         map.put("payType", payWay);
         map.put("userId", HHADSDK.getUserInfo(MyApplication.getmContext()).getUserId());
-        map.put("type", isFirst);
-        map.put("firstSignPay", cheapStatus);
+        map.put("type", position);
+        map.put("firstSignPay", isFirst);
         request(Net.api().memberBuy(getRequestBody(map)), onResponseListener, OrderInofBean.OrderInfoBean.class);
     }
 

@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.abs
 
-import l.c0.a.e.a_2 as FileUtils
+import java.io.FileOutputStream
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -560,7 +560,7 @@ class RecordedActivity : AppCompatActivity() {
                     "daka_" + System.currentTimeMillis() + ".jpg"
                 )
 
-                FileUtils.a(picturePath, bitmap)
+                FileOutputStream(picturePath).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, it) }
                 Log.d("TAG", "initListener: $functionId")
                 RecordAfterActivity.Companion.launcher(activity, picturePath,functionId,restorePageParentDir)
             }
@@ -603,7 +603,7 @@ class RecordedActivity : AppCompatActivity() {
         }
         if(permissionList.isNotEmpty()){
             val permissionRequestDialog = PermissionRequestDialog(activity)
-            permissionRequestDialog.show(permissionList, object: PermissionRequestDialog.OnEventListener(){
+            permissionRequestDialog.show(permissionList, object: PermissionRequestDialog.OnEventListener{
                 override fun onConfirm() {
                     startPermissionRequest!!.launch(permissionList.toTypedArray())
                 }

@@ -21,13 +21,12 @@ import com.welvirex.bao.databinding.FragmentCorrectMathBinding
 import com.welvirex.bao.utils.PathUtils
 import com.welvirex.bao.utils.SharePreferenceUtils
 
-import g0.q.d_2
 
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-import l.f.a.b
+import com.bumptech.glide.Glide
 
 /**
  * Shows one graded page. It outlines every item on the image, writes the marked image back over
@@ -103,7 +102,7 @@ class CorrectMathFragment(val filePath: String,val correctMath: CorrectMath): Fr
         // The marked image must be saved before the view loads filePath, or the rectangles will
         // not show.
         saveBitmapToFile(bitmap,filePath)
-        b.e(requireContext()).g(filePath).F(binding.correctView)
+        Glide.with(requireContext()).load(filePath).into(binding.correctView)
         val result="正确<font color = '#0EE12B'>"+correctMath.correctCount+"</font>题 错误<font color = '#FF2200'>"+correctMath.errorCount+"</font>题"
         binding.result.text=Html.fromHtml(result)
         // 有错题时复制到错题目录并记录批改结果
@@ -112,7 +111,7 @@ class CorrectMathFragment(val filePath: String,val correctMath: CorrectMath): Fr
             val originPath= File(filePath)
             val wrongPath=PathUtils.getFilePath(requireContext(),
                 "wrong"+File.separatorChar+ originPath.name)
-            d_2.a(originPath, File(wrongPath), true, 0, 4)
+            originPath.copyTo(File(wrongPath), true)
 
             Log.d("TAG", "initView:wrongPath "+ File(wrongPath).absolutePath)
             // Entries are keyed by the absolute path of the wrong-answer copy. A page with the

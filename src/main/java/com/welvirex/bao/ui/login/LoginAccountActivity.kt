@@ -26,10 +26,9 @@ import com.svkj.lib_trackz.bean.WxLoginBean
 import com.svkj.lib_trackz.callback.OnTrackListener
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 
-import g0.w.e_2
 
-import l0.b.a.c_2
-import l0.b.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -64,7 +63,7 @@ class LoginAccountActivity : AppCompatActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
-                    setVisible(binding.imgAccountClear, !e_2.o(s.toString()))
+                    setVisible(binding.imgAccountClear, !s.toString().isBlank())
                 }
             }
         })
@@ -77,7 +76,7 @@ class LoginAccountActivity : AppCompatActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
-                    setVisible(binding.imgPasswordClear, !e_2.o(s.toString()))
+                    setVisible(binding.imgPasswordClear, !s.toString().isBlank())
                 }
             }
         })
@@ -115,6 +114,7 @@ class LoginAccountActivity : AppCompatActivity() {
     }
 
     private fun setVisible(view: View, use: Boolean) {
+        view.visibility = if (use) View.VISIBLE else View.GONE
     }
 
     private fun isVisible(view: View): Boolean {
@@ -128,7 +128,7 @@ class LoginAccountActivity : AppCompatActivity() {
         var account = binding.editAccount.text.toString()
         var password = binding.editPassword.text.toString()
 
-        if (!e_2.o(account) && !e_2.o(password)) {
+        if (!account.isBlank() && !password.isBlank()) {
             ServerApi.loginByAccount(account, password, object : OnResponseListener {
                 override fun onSuccess(result: Any?) {
                     getUserInfo()
@@ -170,7 +170,7 @@ class LoginAccountActivity : AppCompatActivity() {
             }
 
             override fun onFailure(msg: String?) {
-                l.e.a.a.e_2.a(msg)
+                ToastUtil.showToast(this@LoginAccountActivity, "" + msg)
             }
         })
     }
@@ -184,7 +184,7 @@ class LoginAccountActivity : AppCompatActivity() {
         supportActionBar?.hide()
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_account)
-        c_2.c().k(this)
+        EventBus.getDefault().register(this)
         binding.llHead.findViewById<View>(R.id.rl_titleBack).setOnClickListener {
             finish()
         }
@@ -195,10 +195,10 @@ class LoginAccountActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(loginCode: EB_WxLoginCode) {
         println("得到微信授权code" + loginCode.code)
         val who = 0

@@ -195,6 +195,8 @@ class LoginActivity : AppCompatActivity(){
             }
         }
 
+        binding.loginOther.setOnClickListener { startActivity(Intent(this, LoginAccountActivity::class.java)) }
+
         binding.userProtocol.setOnClickListener {
             WebViewActivity.goWebView(this, 0)
         }
@@ -229,11 +231,11 @@ class LoginActivity : AppCompatActivity(){
 
     private fun loginServer(loginType:Int, code:String) {
         ServerApi.loginByWx(loginType, code, object : OnResponseListener {
-            override fun onError(p0: String, p1: String, p2: String) {
+            override fun onError(p0: String?, p1: String?, p2: String?) {
                 ToastUtil.showToast(this@LoginActivity, "" + p1)
             }
 
-            override fun onSuccess(p0: Any) {
+            override fun onSuccess(p0: Any?) {
                 ToastUtil.showToast(this@LoginActivity, "登录成功！")
                 getUserInfo()
             }

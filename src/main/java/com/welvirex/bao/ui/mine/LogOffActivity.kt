@@ -44,19 +44,19 @@ class LogOffActivity : AppCompatActivity() {
 
         binding.tvConfirm.setOnClickListener {
             val dialog = LogOffDialog()
-            dialog.setOnConfirmAction {
+            dialog.onConfirmAction = {
                 // delInfo runs only after the dialog's confirm action. On failure the message is
                 // shown and the screen closes without refreshing user info.
                 TrackManager.getInstance().delInfo(object : OnTrackListener<Void?> {
                     override fun onSuccess(data: Void?) {
                         Log.d("lzy", "onSuccess: ")
-                        ToastUtil.showToast(dialog.context,"注销成功")
+                        ToastUtil.showToast(activity,"注销成功")
                         getUserInfo()
                     }
 
                     override fun onFailure(msg: String) {
                         Log.d("lzy", "onError: $msg")
-                        ToastUtil.showToast(dialog.context, msg)
+                        ToastUtil.showToast(activity, msg)
                         activity.finish()
                     }
 

@@ -26,10 +26,9 @@ import com.svkj.lib_trackz.bean.WxLoginBean
 import com.svkj.lib_trackz.callback.OnTrackListener
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 
-import g0.w.e_2
 
-import l0.b.a.c_2
-import l0.b.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -74,7 +73,7 @@ class LoginAccountActivity : AppCompatActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    setVisible(binding.imgAccountClear, !e_2.o(s.toString()))
+                    setVisible(binding.imgAccountClear, !s.toString().isBlank())
                 }
             }
         })
@@ -89,7 +88,7 @@ class LoginAccountActivity : AppCompatActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    setVisible(binding.imgPasswordClear, !e_2.o(s.toString()))
+                    setVisible(binding.imgPasswordClear, !s.toString().isBlank())
                 }
             }
         })
@@ -134,6 +133,7 @@ class LoginAccountActivity : AppCompatActivity() {
     }
 
     private fun setVisible(view: View, show: Boolean) {
+        view.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     /*使用账号登陆*/
@@ -141,7 +141,7 @@ class LoginAccountActivity : AppCompatActivity() {
         val account = binding.editAccount.text.toString()
         val password = binding.editPassword.text.toString()
         // Empty input is rejected before any network call.
-        if (e_2.o(account) || e_2.o(password)) {
+        if (account.isBlank() || password.isBlank()) {
             ToastUtil.showToast(this, "账号或密码不能为空！")
             return
         }
@@ -198,8 +198,8 @@ class LoginAccountActivity : AppCompatActivity() {
         window.statusBarColor = Color.TRANSPARENT
         supportActionBar?.hide()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_account)
-        // Paired with c_2.c().m(this) in onDestroy. Keep the two calls in step.
-        c_2.c().k(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls in step.
+        EventBus.getDefault().register(this)
         binding.llHead.findViewById<View>(R.id.rl_titleBack).setOnClickListener {
             finish()
         }
@@ -210,13 +210,13 @@ class LoginAccountActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * threadMode is ThreadMode.MAIN, so loginServer and its toasts start on the main thread.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(loginCode: EB_WxLoginCode) {
         val msg = "得到微信授权code" + loginCode.code
         System.out.println(msg)

@@ -31,8 +31,7 @@ import com.welvirex.bao.ui.vip.VipLauncher
 import com.welvirex.bao.utils.JsonParser
 import com.welvirex.bao.utils.SharePreferenceUtils
 import com.welvirex.bao.utils.ToastUtil
-import l.e.a.a.e_2
-import l.f.a.b
+import com.bumptech.glide.Glide
 
 class MineFragment : Fragment() {
     private lateinit var binding: FragmentMineBinding;
@@ -47,7 +46,7 @@ class MineFragment : Fragment() {
                 updateVipUI()
             }
 
-            override fun onError(code: String, message: String, data: String) {
+            override fun onError(code: String?, message: String?, data: String?) {
             }
         })
     }
@@ -111,8 +110,8 @@ class MineFragment : Fragment() {
         binding.clLogin.setOnClickListener {
             if (HHADSDK.getUserInfo(requireActivity()).isVisitor) {
                 val helper = LoginHelper(requireActivity())
-                helper.setLoginCancelCallback { startActivityForResult(Intent(requireContext(), LoginActivity::class.java), 200) }
-                helper.setLoginFailedCallback { startActivityForResult(Intent(requireContext(), LoginActivity::class.java), 200) }
+                helper.loginCancelCallback = { startActivityForResult(Intent(requireContext(), LoginActivity::class.java), 200) }
+                helper.loginFailedCallback = { startActivityForResult(Intent(requireContext(), LoginActivity::class.java), 200) }
                 helper.startLogin(ConstantsPool.UI_TYPE.FULL_PORT)
             } else {
                 val intent = Intent(context, SettingActivity::class.java)
@@ -147,7 +146,7 @@ class MineFragment : Fragment() {
                     // 启动拨号动作
                     startActivity(intent)
                 } else {
-                    e_2.a("无法拨打电话")
+                    ToastUtil.showToast(requireContext(), "无法拨打电话")
                 }
             }
         }
@@ -184,10 +183,10 @@ class MineFragment : Fragment() {
             } else {
                 val nikeName = userInfo.nikeName
                 // Falls back to the phone number when the nickname is empty.
-                binding.tvLogin.text = if (nikeName!!.isNotEmpty()) nikeName else userInfo.phoneNo
-                b.e(requireContext()).g(userInfo.iconPath)
-                    .f(R.drawable.ic_avatar_default)
-                    .F(binding.imgAvatar)
+                binding.tvLogin.text = if (!nikeName.isNullOrEmpty()) nikeName else userInfo.phoneNo
+                Glide.with(requireContext()).load(userInfo.iconPath)
+                    .placeholder(R.drawable.ic_avatar_default)
+                    .into(binding.imgAvatar)
             }
         } else {
             binding.tvLogin.text = "立即登录"
@@ -205,7 +204,7 @@ class MineFragment : Fragment() {
             binding.tvLoginTips.text = "尊贵会员"
         } else {
             binding.clVip.visibility = View.VISIBLE
-            if ("1" != HHADSDK.getUserInfo(context).memberStatus) {
+            if ("1" == HHADSDK.getUserInfo(context).memberStatus) {
                 binding.imgVipLogo.visibility = View.VISIBLE
             } else {
                 binding.imgVipLogo.visibility = View.GONE

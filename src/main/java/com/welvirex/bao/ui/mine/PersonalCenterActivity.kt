@@ -31,7 +31,7 @@ class PersonalCenterActivity: AppCompatActivity() {
      * Closes the page once the user info refresh finishes, whether it succeeded or failed.
      */
     private fun getUserInfo(){
-        HHADSDK.flushUserInfo(activity, object : RequestResultListener() {
+        HHADSDK.flushUserInfo(activity, object : RequestResultListener {
             override fun error(msg: String?) {
                 finish()
             }
@@ -52,7 +52,7 @@ class PersonalCenterActivity: AppCompatActivity() {
 
         // Every outcome ends with the page closed. Success goes through getUserInfo, which
         // finishes after refreshing, and error finishes directly.
-        HHADSDK.loginOut(activity,object:RequestResultListener(){
+        HHADSDK.loginOut(activity,object:RequestResultListener{
             override fun success() {
                 getUserInfo()
             }

@@ -30,7 +30,7 @@ class SettingActivity : AppCompatActivity() {
     }
 
     private fun getUserInfo() {
-        HHADSDK.flushUserInfo(activity, object : RequestResultListener() {
+        HHADSDK.flushUserInfo(activity, object : RequestResultListener {
             override fun success() {
                 // Result code 100 is set only after a successful refresh. On error the page stays
                 // open with no message.

@@ -34,12 +34,12 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
-import l.c0.a.e.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import l.e.a.a.DensityUtil
-import l.f.a.Glide
-import l.f.a.Priority
-import l.f.a.n.r.DiskCacheStrategy
-import l.f.a.r.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -120,7 +120,7 @@ class VipNewActivity : AppCompatActivity() {
                     .error(R.drawable.pic_head_default)
                     .priority(Priority.HIGH)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .transform(CircleCrop(), true)
+                    .transform(CircleCrop())
             ).into(binding.imgHeadPhoto)
             binding.tvUserName.text = userInfo.nikeName
             // Only memberStatus "1" counts as a member: it shows the VIP tag and hides the tip.

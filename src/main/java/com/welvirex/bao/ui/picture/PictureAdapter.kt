@@ -14,7 +14,7 @@ import com.welvirex.bao.ui.wrongQuestion.WrongQuestionFragment
 
 import java.io.File
 
-import l.f.a.b
+import com.bumptech.glide.Glide
 
 /**
  * Shows one group's files. Edit mode is fixed when the adapter is built, so switching modes needs
@@ -34,7 +34,7 @@ class PictureAdapter(
 
     override fun onBindViewHolder(holder: PictureViewHolder, position: Int) {
         val file = pictureList[position]
-        b.e(context).f(file).F(holder.picture)
+        Glide.with(context).load(file).into(holder.picture)
         holder.pictureSelector.visibility = if (isEditMode) View.VISIBLE else View.GONE
         // Selection is read from WrongQuestionFragment.selectedFiles on every bind; this adapter
         // holds no selection state of its own.

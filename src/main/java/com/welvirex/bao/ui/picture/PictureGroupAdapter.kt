@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welvirex.bao.databinding.ItemPictureGroupBinding
 
-import g0.f_2
 
 import java.io.File
 
 class PictureGroupAdapter(
     val context: Context,
-    var pictureGroupList: List<f_2<String, List<File>>>
+    var pictureGroupList: List<Pair<String, List<File>>>
 ) :
     RecyclerView.Adapter<PictureGroupAdapter.PictureGroupViewHolder>() {
 
@@ -33,7 +32,7 @@ class PictureGroupAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun refreshPicture(pictureGroupList: List<f_2<String, List<File>>>) {
+    fun refreshPicture(pictureGroupList: List<Pair<String, List<File>>>) {
         this.pictureGroupList = pictureGroupList
         // The whole group list is replaced, so the rows are redrawn in full rather than diffed.
         notifyDataSetChanged()
@@ -49,13 +48,13 @@ class PictureGroupAdapter(
 
     override fun onBindViewHolder(holder: PictureGroupViewHolder, position: Int) {
         val pictureGroup = pictureGroupList[position]
-        holder.title.text = pictureGroup.a
+        holder.title.text = pictureGroup.first
         // A new child adapter is made on each bind, so it picks up the current isEditMode.
         holder.pictureList.adapter =
             PictureAdapter(
                 holder.pictureList.context,
                 isEditMode,
-                pictureGroup.b
+                pictureGroup.second
             ).also {
                 // This reads itemClickCallback when the click happens, so a callback assigned
                 // after binding still gets clicks.

@@ -15,7 +15,7 @@ import com.welvirex.bao.utils.Utils
 
 import java.io.File
 
-import l.f.a.b
+import com.bumptech.glide.Glide
 
 /**
  * The correction map is keyed by absolute file path; delete and save keep that key in step with
@@ -29,9 +29,9 @@ class PicturePreviewActivity : AppCompatActivity() {
         val bundle = intent.extras!!
         // A missing or null "file_path" extra throws here, including when launcher is given null.
         val filePath = bundle.getString("file_path")!!
-        b.b(this).f.g(this)
-            .g(filePath)
-            .F(binding.image)
+        Glide.with(this)
+            .load(filePath)
+            .into(binding.image)
         val file = File(filePath)
         binding.back.setOnClickListener { onBackPressed() }
         binding.delete.setOnClickListener {

@@ -54,7 +54,7 @@ import com.svkj.lib_trackz.callback.OnTrackListener
 import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.modelpay.PayReq
 
-import l.e.a.a.a_2 as DimenUtils
+import l.e.a.a.DensityUtil
 
 import okhttp3.internal.Util
 
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class VipActivity : MvvmActivity<ActivityVipBinding, VipViewModel>() {
+open class VipActivity : MvvmActivity<ActivityVipBinding, VipViewModel>() {
 
 
     private var vipPackageAdapter: VipPackageAdapter? = null
@@ -225,6 +225,17 @@ class VipActivity : MvvmActivity<ActivityVipBinding, VipViewModel>() {
     }
 
     private fun onBack() {
+        // 第一次离开时展示挽留弹窗：终身会员，选支付方式直接购买
+        if (!hasShowVipRetentionDialog && !vipPackageAdapter?.foreverMemberPrice.isNullOrBlank()) {
+            hasShowVipRetentionDialog = true
+            vipRetentionDialog = VipRetentionDialog(this).apply {
+                memberPrice = vipPackageAdapter?.foreverMemberPrice
+                onPayCallback = { startPayMember(it, TYPE_OF_FOREVER) }
+                onCloseAction = { quitVipActivity() }
+            }
+            vipRetentionDialog?.show(supportFragmentManager, "VipRetentionDialog")
+            return
+        }
         quitVipActivity()
     }
 
@@ -245,7 +256,7 @@ class VipActivity : MvvmActivity<ActivityVipBinding, VipViewModel>() {
 
     private fun showAgreeDialog() {
         RequestPermissionDialog().apply {
-            setOnConfirmAction {
+            onConfirmAction = {
                 mViewDataBinding.tvCheckVipProtocol.isSelected = true
                 startPayMember()
             }
@@ -386,13 +397,13 @@ class VipActivity : MvvmActivity<ActivityVipBinding, VipViewModel>() {
      */
     private fun toLogin() {
         LoginHelper(this).apply {
-            setLoginCancelCallback {
+            loginCancelCallback = {
                 startActivityForResult(
                     Intent(this@VipActivity, LoginActivity::class.java),
                     200
                 )
             }
-            setLoginFailedCallback {
+            loginFailedCallback = {
                 startActivityForResult(
                     Intent(this@VipActivity, LoginActivity::class.java),
                     200
@@ -467,7 +478,7 @@ class VipActivity : MvvmActivity<ActivityVipBinding, VipViewModel>() {
             mViewDataBinding.imgWechatPay.isSelected = it != null && it == 0
             mViewDataBinding.imgAlipay.isSelected = it != null && it == 1
         }
-        mViewDataBinding.tvPay.changeTextAppearance(0, 4, "#FFE39F", DimenUtils.a(17f))
+        mViewDataBinding.tvPay.changeTextAppearance(0, 4, "#FFE39F", DensityUtil.dp2px(17f))
         mViewDataBinding.tvPay.startAnimation(
             AnimationUtils.loadAnimation(
                 this,

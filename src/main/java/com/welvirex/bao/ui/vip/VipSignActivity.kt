@@ -37,7 +37,7 @@ class VipSignActivity : AppCompatActivity() {
             val userInfo = HHADSDK.getUserInfo(this)
             if (userInfo.phoneNo.isNullOrEmpty()) {
                 val loginHelper = LoginHelper(this)
-                loginHelper.setLoginCancelCallback {
+                loginHelper.loginCancelCallback = {
                     startActivityForResult(
                         Intent(
                             this@VipSignActivity,
@@ -45,7 +45,7 @@ class VipSignActivity : AppCompatActivity() {
                         ), 200
                     )
                 }
-                loginHelper.setLoginFailedCallback {
+                loginHelper.loginFailedCallback = {
                     startActivityForResult(
                         Intent(
                             this@VipSignActivity,

@@ -1,6 +1,8 @@
 package com.welvirex.bao.ui.toolbox.activity
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.welvirex.bao.databinding.ActivityProtractorruleBinding
+import com.welvirex.bao.dialog.PermissionRequestDialog
 import com.welvirex.bao.ui.toolbox.view.ProtractorView
 import java.util.Timer
 import java.util.TimerTask
@@ -101,6 +104,14 @@ class ProtractorRuleActivity : Activity() {
         setContentView(binding.root)
         initView()
         initListener()
+        // The camera is asked for as on the camera screen; once granted, onResume opens it.
+        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            PermissionRequestDialog(this).show(listOf(Manifest.permission.CAMERA), object : PermissionRequestDialog.OnEventListener {
+                override fun onConfirm() {
+                    requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
+                }
+            })
+        }
     }
 
 

@@ -43,11 +43,11 @@ class StraightRuleActivity : Activity() {
         binding.ruleView.apply {
             // The label shows pointScale / totalPixel × 0.1 to one decimal. For example, 500 / 10
             // gives "5.0cm". The drag limit of 100 below therefore corresponds to 10.0cm.
-            setScaleChangeCallback { pointScale, totalPixel ->
+            scaleChangeCallback = { pointScale, totalPixel ->
                 binding.scale.text = "${format.format(pointScale / totalPixel * 0.1)}cm"
             }
             // Non-members may not drag past 100; the VIP page opens once per resume
-            setAllowDrag { pointScale, totalPixel ->
+            allowDrag = { pointScale, totalPixel ->
                 var allowDrag = true
                 // Only a memberStatus of exactly "1" counts as a member. Any other value is
                 // limited.

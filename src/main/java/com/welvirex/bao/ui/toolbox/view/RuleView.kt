@@ -160,18 +160,18 @@ class RuleView : View {
                 // Moves from a gesture that did not start within 30 px of the marker are consumed
                 // and ignored.
                 if (!isDragging) return true
-                // allowDrag gets the total offset before this move. If it returns false the move
+                val distance = event.x - mTouchX
+                // allowDrag gets the total offset after this move. If it returns false the move
                 // is dropped; if it is null, dragging is always allowed.
-                allowDrag?.invoke(currentScale + lastScale, getGapWidth())?.let {
+                allowDrag?.invoke(currentScale + lastScale + distance, getGapWidth())?.let {
                     if (!it) return true
                 }
-                val distance = event.x - mTouchX
                 // The touch anchor moves even when the step below is rejected, so a rejected step
                 // is lost rather than applied later.
                 mTouchX = event.x
-                // Keeps currentScale within 0..width. A step that would cross either edge is
-                // ignored as a whole, not clamped.
-                if (currentScale + distance < 0 || currentScale + distance > width) return true
+                // Keeps the marker (drawn at startX + currentScale) within the view. A step that
+                // would cross either edge is ignored as a whole, not clamped.
+                if (currentScale + distance < 0 || currentScale + distance > width - getStartX()) return true
                 currentScale += distance
                 invalidate()
             }

@@ -1,0 +1,6 @@
+package com.welvirex.bao.base.recyclerviewbase.entity;
+
+public interface MultiItemEntity {
+
+    int getItemType();
+}

@@ -1,0 +1,63 @@
+package com.welvirex.bao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvirex.bao.R;
+
+public abstract class ActivityAboutUsBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgBack;
+    @NonNull
+    public final TextView tvVersion;
+
+    public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView imgBack
+        , TextView tvVersion) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgBack = imgBack;
+        this.tvVersion = tvVersion;
+    }
+
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
+    }
+
+    public static ActivityAboutUsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityAboutUsBinding)bind(component, view, R.layout.activity_about_us);
+    }
+}
