@@ -345,7 +345,9 @@ public class ServerApi {
 
             @Override
             public void onFailure(String s) {
-
+                if (onResponseListener != null) {
+                    onResponseListener.onError(null, s, null);
+                }
             }
         });
     }

@@ -54,14 +54,8 @@ class EraserPathView @JvmOverloads constructor(
         if (bitmap != null && realBitmap == null) {
             realBitmap = bitmap!!
         }
-        if (realBitmap != null) {
+        if (realBitmap != null && drawable == null) {
             setImageBitmap(realBitmap!!)
-        }
-
-        // After this loop the paint carries the width of the newest path, and every path below is
-        // drawn with it.
-        undoPathStack.toList().forEach {
-            paint.strokeWidth = it.strokeWidth
         }
 
         // The path still being drawn (last one, finger not lifted) is highlighted
@@ -71,6 +65,7 @@ class EraserPathView @JvmOverloads constructor(
             } else {
                 paint.color = Color.WHITE
             }
+            paint.strokeWidth = operatorPath.strokeWidth
             canvas.drawPath(operatorPath.path, paint)
         }
     }
@@ -82,6 +77,7 @@ class EraserPathView @JvmOverloads constructor(
                 MotionEvent.ACTION_DOWN -> {
                     isTouchUp = false;
                     path = Path()
+                    redoPathStack.clear()
                     // The path is pushed on touch down so it is drawn while the finger moves; MOVE
                     // extends this same Path object through the path field.
                     undoPathStack.push(OperatorPath(path, pathStrokeWidth))

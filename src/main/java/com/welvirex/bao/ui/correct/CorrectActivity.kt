@@ -42,7 +42,7 @@ class CorrectActivity : AppCompatActivity() {
             // In this mode both filePath and correctMath must be in the intent, or the !! throws
             // while the view is being built.
             val mathFragment = CorrectMathFragment(filePath!!, correctMath!!)
-            mathFragment.setToWrong { math ->
+            mathFragment.toWrong = { math ->
                 val errorItems = math.items.filter {
                     !it.isCorrect
                 }
@@ -55,10 +55,10 @@ class CorrectActivity : AppCompatActivity() {
             }
             // Both Next and Back go through onBackPressed, so the lose-photo confirmation still
             // appears.
-            mathFragment.setNextCallback {
+            mathFragment.nextCallback = {
                 onBackPressed()
             }
-            mathFragment.setBackCallback {
+            mathFragment.backCallback = {
                 onBackPressed()
             }
             supportFragmentManager.beginTransaction()
@@ -91,7 +91,7 @@ class CorrectActivity : AppCompatActivity() {
         // These two modes ask for confirmation first, because leaving drops the current photo. The
         // other modes return straight away.
         if (functionId == FunctionUtils.PARPER_RESTORE || functionId == FunctionUtils.ORIALCALCULATECORRECT) {
-            TipDialog(this).show("返回会丢失本次照片，确认返回吗？", object : TipDialog.OnEventListener {
+            TipDialog(this).show("返回会丢失本次照片，确认返回吗？", object : TipDialog.OnEventListener() {
                 override fun onConfirm() {
                     val intent = Intent(this@CorrectActivity, RecordedActivity::class.java)
                     // If RecordedActivity is already on the back stack, the activities above it

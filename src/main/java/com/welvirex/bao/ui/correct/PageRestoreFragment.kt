@@ -72,16 +72,16 @@ lateinit var binding:FragmentPageRestoreBinding
     private fun initListener() {
         binding.tvEraser.setOnClickListener {
             binding.clEraser.visibility = View.VISIBLE
-            binding.correctView.setEraser(true)
+            binding.correctView.isEraser = true
         }
         binding.imgClose.setOnClickListener {
             binding.clEraser.visibility = View.GONE
-            binding.correctView.setEraser(false)
+            binding.correctView.isEraser = false
         }
 
         binding.imgConfirm.setOnClickListener {
             binding.clEraser.visibility = View.GONE
-            binding.correctView.setEraser(false)
+            binding.correctView.isEraser = false
         }
         binding.seekBar.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(
@@ -103,7 +103,7 @@ lateinit var binding:FragmentPageRestoreBinding
 
             }
         })
-        binding.correctView.setOnUndoRedoAction {
+        binding.correctView.onUndoRedoAction = {
             // Restart is enabled under the same condition as undo: at least one stroke on the undo
             // stack.
             binding.tvUndo.isSelected = binding.correctView.undoPathStack.isNotEmpty()

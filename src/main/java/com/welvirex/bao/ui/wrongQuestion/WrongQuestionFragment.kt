@@ -177,8 +177,8 @@ class WrongQuestionFragment(val isRestorePageHistory: Boolean = false) : Fragmen
         binding.pictureGroup.also {
             it.adapter =
                 PictureGroupAdapter(requireContext(), getPictures()).also { adapter ->
-                    adapter.setItemClickCallback { file ->
-                        if (adapter.isEditMode()) {
+                    adapter.itemClickCallback = { file ->
+                        if (adapter.isEditMode) {
                             // In edit mode a tap toggles the file in the shared selection;
                             // otherwise it opens the preview.
                             if (selectedFiles.contains(file)) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.hhjz.adlib.HHADSDK
 import com.welvirex.bao.MyApplication
 import com.welvirex.bao.net.LoginNet
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 abstract class AccountTestBase {
     lateinit var server: StandInServer
     private val started = mutableListOf<ActivityController<*>>()
-    val app: MyApplication get() = ApplicationProvider.getApplicationContext()
+    val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
 
     @Before
     fun startServer() {

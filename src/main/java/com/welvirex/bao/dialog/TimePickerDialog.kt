@@ -1,0 +1,28 @@
+package com.welvirex.bao.dialog
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import java.util.Calendar
+
+/**
+ * 修改水印时间：先选日期再选时间，回调年、月（Calendar 的 0-11）、日、时、分
+ */
+class TimePickerDialog(private val ctx: Context) : DialogFragment() {
+    private var callback: ((Int, Int, Int, Int, Int) -> Unit)? = null
+
+    fun setOnTimePickerCallback(callback: (year: Int, month: Int, day: Int, hour: Int, minute: Int) -> Unit) {
+        this.callback = callback
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val now = Calendar.getInstance()
+        return DatePickerDialog(ctx, { _, year, month, day ->
+            android.app.TimePickerDialog(ctx, { _, hour, minute ->
+                callback?.invoke(year, month, day, hour, minute)
+            }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show()
+        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
+    }
+}
