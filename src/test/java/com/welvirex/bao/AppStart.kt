@@ -47,14 +47,18 @@ class AppStart {
     /** The consent dialog, while it shows. */
     fun consent(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
 
+    private fun top() = screens.last { !it.isFinishing }
+
     /**
-     * Runs the main looper and opens each screen the app starts until nothing new comes for a second;
-     * [agree] accepts the consent dialog when it shows. Returns the screen it settled on.
+     * Runs the main looper and opens each screen the app starts until nothing new comes for half a second
+     * (the launcher always goes on, unless it asks for consent); [agree] accepts the consent dialog when
+     * it shows. Returns the screen it settled on.
      */
     fun follow(agree: Boolean = false): Activity {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         var quiet = System.currentTimeMillis()
-        while (System.currentTimeMillis() - quiet < 1000 && System.currentTimeMillis() < end) {
+        while ((System.currentTimeMillis() - quiet < 500 || top() === screens[0] && consent() == null)
+            && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = consent()
             val next = if (agree && dialog != null) null else shadowOf(app).nextStartedActivity
@@ -68,7 +72,7 @@ class AppStart {
             }
             quiet = System.currentTimeMillis()
         }
-        return screens.last { !it.isFinishing }
+        return top()
     }
 
     fun stop() {

@@ -116,6 +116,8 @@ public class FolderDetailsAdapter extends RecyclerView.Adapter {
                                 public void onConfirm() {
                                     files.remove(index).delete();
                                     notifyItemRemoved(index);
+                                    // Rows below rebind, so their numbers and listeners follow.
+                                    notifyItemRangeChanged(index, files.size() - index);
                                     // remove(int) would drop by position, so indexOf first finds
                                     // where the Integer value sits and that slot is removed.
                                     if (chooseIndexs.contains(index)) chooseIndexs.remove(chooseIndexs.indexOf(index));
@@ -169,7 +171,7 @@ public class FolderDetailsAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new FileHolder(ListitemFolderDetailsBinding.inflate(LayoutInflater.from(context)));
+        return new FileHolder(ListitemFolderDetailsBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
 

@@ -119,10 +119,10 @@ public class MyWordFileAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if(viewType==0){
-            ListitemWordFileBinding binding=ListitemWordFileBinding.inflate(LayoutInflater.from(context));
+            ListitemWordFileBinding binding=ListitemWordFileBinding.inflate(LayoutInflater.from(context), parent, false);
             return new FileHolder(binding);
         }else{
-            ListitemWordFolderBinding binding=ListitemWordFolderBinding.inflate(LayoutInflater.from(context));
+            ListitemWordFolderBinding binding=ListitemWordFolderBinding.inflate(LayoutInflater.from(context), parent, false);
             return new FolderHolder(binding);
         }
     }
@@ -158,6 +158,8 @@ public class MyWordFileAdapter extends RecyclerView.Adapter{
                                     // false. The returned File is deleted in the same step.
                                     files.remove(position).delete();
                                     notifyItemRemoved(position);
+                                    // Rows below rebind, so their listeners take their new positions.
+                                    notifyItemRangeChanged(position, files.size() - position);
                                     if(chooseIndexs.contains(position)){
                                         // Removes by slot, not by value. On an ArrayList<Integer>,
                                         // remove(position) would pick the int overload and drop
@@ -269,6 +271,7 @@ public class MyWordFileAdapter extends RecyclerView.Adapter{
                                     if(FileUtils.deleteDirectory(files.get(position).getPath())){
                                         files.remove(position).delete();
                                         notifyItemRemoved(position);
+                                        notifyItemRangeChanged(position, files.size() - position);
                                         if(chooseIndexs.contains(position)){
                                             chooseIndexs.remove(chooseIndexs.indexOf(position));
                                         }

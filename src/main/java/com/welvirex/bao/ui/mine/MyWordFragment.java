@@ -145,9 +145,9 @@ public class MyWordFragment extends MvvmFragment<FragmentMyWordBinding,MyWordVie
             files.clear();
             files=null;
         }
-        // Matches on the untrimmed text, case-sensitive substring of the name, and only against
-        // direct entries of the root, not nested ones.
-        if (!TextUtils.isEmpty(mViewDataBinding.etContent.getText().toString())){
+        // A blank box lists everything; otherwise matches on the untrimmed text, case-sensitive
+        // substring of the name, and only against direct entries of the root, not nested ones.
+        if (!TextUtils.isEmpty(mViewDataBinding.etContent.getText().toString().trim())){
             files=new ArrayList<>();
             String content=mViewDataBinding.etContent.getText().toString();
             File [] listfiles = rootFile.listFiles();
@@ -221,7 +221,7 @@ public class MyWordFragment extends MvvmFragment<FragmentMyWordBinding,MyWordVie
                 fileAdapter.setAllChoose();
                 break;
             case R.id.tv_search:
-                // A blank query is refused here, but initData then filters on the untrimmed text.
+                // A blank query is refused here.
                 if (TextUtils.isEmpty(mViewDataBinding.etContent.getText().toString().trim())){
                     ToastUtil.showToast(getActivity(), "请输入要搜索的文件名");
                 }else{

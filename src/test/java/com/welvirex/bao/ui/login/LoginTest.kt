@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.welvirex.bao.MainActivity
 import com.welvirex.bao.R
 import com.welvirex.bao.ui.mine.AccountTestBase
+import com.welvirex.bao.ui.mine.LoginWxActivity
 import com.welvirex.bao.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,14 +81,16 @@ class LoginTest : AccountTestBase() {
     }
 
     @Test
-    fun weChatCodeFromWXEntryActivitySignsIn() {
+    fun weChatCodeFromWXEntryActivitySignsInOnBothWeChatScreens() {
         visitor()
         val login = start(LoginActivity::class.java)
+        val loginWx = start(LoginWxActivity::class.java)
         val entry = start(WXEntryActivity::class.java)
         entry.onResp(SendAuth.Resp().apply { code = "wx-code-1"; errCode = 0 })
         assertTrue(entry.isFinishing)
-        waitFor { login.isFinishing }
+        waitFor { login.isFinishing && loginWx.isFinishing }
         assertEquals(200, shadowOf(login).resultCode)
+        assertEquals(200, shadowOf(loginWx).resultCode)
         assertFalse(user().isVisitor)
         assertTrue(user().nikeName.startsWith("微信用户"))
     }

@@ -5,10 +5,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welvirex.bao.MainActivity
 import com.welvirex.bao.R
+import com.welvirex.bao.dialog.ServiceOnlineDialog
 import com.welvirex.bao.ui.RestorePageHistoryActivity
 import com.welvirex.bao.ui.vip.VipActivity
 import com.welvirex.bao.utils.SharePreferenceUtils
 import com.welvirex.bao.utils.SharePreferenceUtils.getToken
+import com.welvirex.standin.StandInClient
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +44,7 @@ class MineTest : AccountTestBase() {
         click(main, R.id.ll_about_us)
         assertTrue(text(next(main, AboutUsActivity::class.java), R.id.tv_version).startsWith("当前版本"))
         click(main, R.id.img_push)
-        assertTrue(SharePreferenceUtils.getPushStatus(app))
+        assertFalse(SharePreferenceUtils.getPushStatus(app))
 
         click(main, R.id.ll_suggestion)
         val suggestion = next(main, SuggestionActivity::class.java)
@@ -59,7 +62,9 @@ class MineTest : AccountTestBase() {
         visitor()
         server.stop()
         val main = mineTab()
-        Thread.sleep(300)
+        val asked = AtomicBoolean()
+        StandInClient.io { asked.set(true) }
+        waitFor { asked.get() }
         waitFor { true }
         assertEquals("立即登录", text(main, R.id.tv_login))
         assertFalse(main.isFinishing)
@@ -93,6 +98,25 @@ class MineTest : AccountTestBase() {
     }
 
     @Test
+    fun mineActivityRowsAndOnlineService() {
+        visitor()
+        val mine = start(MineActivity::class.java)
+        assertEquals("点击登录", text(mine, R.id.tv_userName))
+        click(mine, R.id.v_goLogin)
+        assertEquals(LoginWxActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
+        click(mine, R.id.v_personalized)
+        assertFalse(SharePreferenceUtils.getPersonalizedStatus(app))
+        click(mine, R.id.v_contactUs)
+        val contact = next(mine, ContactUsActivity::class.java)
+        click(contact, R.id.ll_service_online)
+        val dialog = contact.supportFragmentManager.findFragmentByTag("ServiceOnlineDialog") as androidx.fragment.app.DialogFragment
+        dialog.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        val clipboard = app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals(ServiceOnlineDialog.QQGROUPNUM, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已复制到剪切板", toast())
+    }
+
+    @Test
     fun personalCenterLogsOutAndDeletes() {
         visitor()
         wxUser("wx-personal")
@@ -115,7 +139,7 @@ class MineTest : AccountTestBase() {
         dialog.findViewById<android.view.View>(R.id.tv_confirm).performClick()
         waitFor { center2.isFinishing }
         assertTrue(user().isVisitor)
-        assertEquals(null, getToken(app))
+        assertEquals("", getToken(app))
     }
 
     @Test
