@@ -463,6 +463,7 @@ class RecordedActivity : AppCompatActivity() {
                 val changeBrightness =
                     ((progress / 1.0 / 100) * totalBrightness).toInt()
                 val realBirghtness = minBrightness + changeBrightness
+                currentBrightness = realBirghtness
                 binding.cameraView.setCameraBrightness(
                     realBirghtness
                 )
@@ -886,6 +887,7 @@ class RecordedActivity : AppCompatActivity() {
         if (CameraView.hasPermission) {
             binding.cameraView.onPause()
         }
+        sensorController!!.onStop()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -908,6 +910,7 @@ class RecordedActivity : AppCompatActivity() {
             }
         }
         binding.guideLineView.visibility = View.VISIBLE
+        sensorController!!.onStart()
     }
 
     fun switchLight() {
@@ -931,9 +934,9 @@ class RecordedActivity : AppCompatActivity() {
 
         override fun onAutoFocus(b: Boolean, camera: Camera) {
             Log.e("hero", "----onAutoFocus====$b")
-            // After each focus, the brightness is reset to the value reported when the camera was
-            // initialised. With totalBrightness 0 this is 0/0, which gives NaN, and NaN.toInt() is
-            // 0, so the progress becomes 0.
+            // After each focus, the brightness last set on the slider is applied again. With
+            // totalBrightness 0 this is 0/0, which gives NaN, and NaN.toInt() is 0, so the progress
+            // becomes 0.
             val progress =
                 ((activity.currentBrightness - activity.minBrightness) / 1.0
                         / activity.totalBrightness * 100).toInt()
