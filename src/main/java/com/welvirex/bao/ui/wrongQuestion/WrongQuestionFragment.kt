@@ -268,6 +268,8 @@ class WrongQuestionFragment(val isRestorePageHistory: Boolean = false) : Fragmen
 
     override fun onResume() {
         super.onResume()
+        // A picture deleted or saved in PicturePreviewActivity leaves the list on return.
+        refreshPictures()
 
         // The feed ad is requested into frameLayout on every resume.
         ADPlayerInstance.getInstance().showFeed(

@@ -148,6 +148,7 @@ class CameraGradingTest : AccountTestBase() {
                     assertEquals("docs", intent.getStringExtra("parentDir"))
                     val restored = Base64.decode(MyApplication.filePath, Base64.NO_WRAP)
                     assertTrue(BitmapFactory.decodeByteArray(restored, 0, restored.size) != null)
+                    MyApplication.filePath = null
                 }
             }
         }

@@ -35,7 +35,8 @@ class MineTest : AccountTestBase() {
     fun mineTabShowsTheUserAndOpensItsRows() {
         visitor()
         val main = mineTab()
-        waitFor { text(main, R.id.tv_login) == "立即登录" }
+        waitFor { text(main, R.id.tv_login_tips).isNotEmpty() }
+        assertEquals("立即登录", text(main, R.id.tv_login))
         assertEquals("您还不是会员哦～", text(main, R.id.tv_login_tips))
         click(main, R.id.cl_vip)
         assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
