@@ -53,8 +53,9 @@ class CorrectTest : AccountTestBase() {
     private fun result(type: Int, math: CorrectMath? = null, english: CorrectEnglish? = null,
                        chinese: CorrectChineseResult? = null): AppCompatActivity {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        CorrectActivity.launcher(app, photo(), type, math, english, chinese)
-        return start(CorrectActivity::class.java, shadowOf(app).nextStartedActivity)
+        val camera = start(AppCompatActivity::class.java)
+        CorrectActivity.launcher(camera, photo(), type, math, english, chinese)
+        return next(camera, CorrectActivity::class.java)
     }
 
     private fun math(vararg items: CorrectMath.Item) = result(FunctionUtils.ORIALCALCULATECORRECT,

@@ -17,6 +17,8 @@ import com.welvirex.bao.ui.toolbox.activity.StraightRuleActivity
 import com.welvirex.bao.ui.toolbox.view.CameraPreview
 import com.welvirex.bao.ui.toolbox.view.ProtractorView
 import com.welvirex.bao.utils.SharePreferenceUtils
+import com.welvirex.standin.StandInClient
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -101,7 +103,7 @@ class ToolboxTest {
     }
 
     @Test
-    fun straightRule_visitorHeldToTenCentimetres_andSentToVipOnce() {
+    fun straightRule_visitorHeldToTenCentimetres_andSentToVipOnce_memberIsNot() {
         val rule = Robolectric.buildActivity(StraightRuleActivity::class.java).setup().get()
         rule.dragMarker(0f, 4f)
         rule.binding.continueSum.performClick()
@@ -113,6 +115,9 @@ class ToolboxTest {
         assertEquals("9.5cm", rule.dragMarker(0f, 1.5f))
         assertEquals("9.5cm", rule.dragMarker(1.5f, 2.5f))
         assertNull(shadowOf(rule).nextStartedActivity)
+        // A member (only test code makes one) measures on past 10 cm.
+        StandInClient.saveUser(JSONObject().put("memberStatus", "1"))
+        assertEquals("11.5cm", rule.dragMarker(1.5f, 3.5f))
     }
 
     @Test
