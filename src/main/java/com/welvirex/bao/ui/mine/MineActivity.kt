@@ -13,6 +13,7 @@ import com.welvirex.bao.R
 import com.welvirex.bao.WebViewActivity
 import com.welvirex.bao.databinding.ActivityMineBinding
 import com.welvirex.bao.dialog.VipDialog
+import com.welvirex.bao.ui.vip.VipLauncher
 import com.welvirex.bao.utils.ImageLoadUtils
 import com.welvirex.bao.utils.SharePreferenceUtils
 import com.welvirex.bao.utils.ToastUtil
@@ -49,6 +50,11 @@ class MineActivity : AppCompatActivity() {
         binding.tvGoVip.setOnClickListener {
             if ("1" == HHADSDK.getUserInfo(this).memberStatus) {
                 ToastUtil.showToast(this, "您已是尊贵的Vip用户")
+            } else {
+                vipDialog = VipDialog(this).apply {
+                    onConfirmed = { VipLauncher(this@MineActivity).launcherVip(requestCode = goVipRequestCode) }
+                }
+                vipDialog?.show(supportFragmentManager, "VipDialog")
             }
         }
         // 个人信息

@@ -34,6 +34,7 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
+import java.util.TimeZone
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import l.e.a.a.DensityUtil
 import com.bumptech.glide.Glide
@@ -292,7 +293,7 @@ class VipNewActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: InfoViewHolder, position: Int) {
             val binding = holder.binding
             //设置划线
-            binding.tvOriginal.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.tvOriginal.paintFlags = binding.tvOriginal.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             val info = infoList[position]
             binding.tvTag.text = when (info.type) {
                 4 -> "超值推荐"
@@ -385,7 +386,7 @@ class VipNewActivity : AppCompatActivity() {
             binding.tvPayTime.text = "限时" + SimpleDateFormat(
                 "HH:mm:ss",
                 Locale.getDefault()
-            ).format(mills)
+            ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(mills)
         }
 
         fun showDialog(vipInfo: VipPackageInfo?) {
