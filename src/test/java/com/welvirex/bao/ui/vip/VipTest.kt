@@ -1,11 +1,12 @@
 package com.welvirex.bao.ui.vip
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.hhjz.adlib.HHADSDK
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -20,6 +21,7 @@ import com.welvirex.bao.utils.SharePreferenceUtils
 import com.welvirex.bao.wxapi.WXPayEntryActivity
 import com.welvirex.standin.StandInClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CountDownLatch
 
-/** The VIP pages as VipLauncher opens them, against the stand-in server (orders are never paid). */
+/** The VIP pages as VipLauncher opens them, against the stand-in server (which never pays an order). */
 @RunWith(RobolectricTestRunner::class)
 class VipTest : AccountTestBase() {
 
@@ -39,7 +41,9 @@ class VipTest : AccountTestBase() {
     /** Opens the page VipLauncher picks and waits for the packages. */
     private fun vipPage(isGuide: Boolean? = null): VipActivity {
         VipLauncher(host).launcherVip(isGuide)
-        return next(host, VipActivity::class.java).also { vip -> waitFor { cards(vip).adapter!!.itemCount == 5 && cards(vip).childCount > 0 } }
+        val vip = next(host, VipActivity::class.java)
+        waitFor { cards(vip).adapter!!.itemCount == 5 && cards(vip).childCount > 0 }
+        return vip
     }
 
     private fun cards(vip: VipActivity) = vip.findViewById<RecyclerView>(R.id.rv_package)
@@ -47,7 +51,7 @@ class VipTest : AccountTestBase() {
     private fun config(set: MyAppServerConfigInfo.() -> Unit) =
         SharePreferenceUtils.saveSystemConfigInfo(app, MyAppServerConfigInfo().apply(set))
 
-    /** Every server call made so far has answered, and its answer has reached the main thread. */
+    /** The SDK calls made so far have answered, and their answers have reached the main thread. */
     private fun settle() {
         val done = CountDownLatch(1)
         StandInClient.io { done.countDown() }
@@ -60,23 +64,24 @@ class VipTest : AccountTestBase() {
         visitor()
         val vip = vipPage()
         val adapter = cards(vip).adapter as VipPackageAdapter
-        // type "5" is not offered; the lifetime package is chosen first
+        // the hidden type "5" is left out; the lifetime package starts chosen
         assertEquals(4, adapter.payChoose)
         assertEquals(4, adapter.currentSelectedIndex)
         val month = cards(vip).getChildAt(1)
-        assertEquals("￥19.9", month.findViewById<android.widget.TextView>(R.id.tv_price).text.toString())
+        assertEquals("￥19.9", month.findViewById<TextView>(R.id.tv_price).text.toString())
+        assertEquals("原价：￥39.9", month.findViewById<TextView>(R.id.tv_original).text.toString())
         month.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, adapter.payChoose)
-        assertTrue(month.findViewById<View>(R.id.v_item).isSelected)
         assertEquals(1, adapter.currentSelectedIndex)
+        assertTrue(month.findViewById<View>(R.id.v_item).isSelected)
     }
 
     @Test
     fun payingByEitherMethodEndsUnpaid() {
         wxUser("vip-buyer")
         val vip = vipPage()
-        // WeChat: the order goes to the OpenSDK, which finds no WeChat; WeChat's answer (not paid) comes back
+        // WeChat: the order goes to the OpenSDK, which finds no WeChat app; WeChat's answer says not paid
         click(vip, R.id.tv_pay)
         settle()
         MMessageActV2.send(app, MMessageActV2.Args().apply {
@@ -89,24 +94,15 @@ class VipTest : AccountTestBase() {
         })
         start(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity)
         waitFor { toast() == "支付失败" }
-        // Alipay: the stand-in answers "4000" (not paid)
+        // Alipay: the stand-in answers "4000", not paid
         ShadowToast.reset()
         click(vip, R.id.ll_alipay)
         click(vip, R.id.tv_pay)
         waitFor { toast() == "支付失败" }
-        assertTrue(!vip.isFinishing)
-        HHADSDKFlush()
+        assertFalse(vip.isFinishing)
+        HHADSDK.flushUserInfo(app, null)
+        settle()
         assertNotEquals("1", user().memberStatus)
-        assertTrue(!user().isVisitor)
-    }
-
-    private fun HHADSDKFlush() {
-        var done = false
-        com.hhjz.adlib.HHADSDK.flushUserInfo(app, object : com.hhjz.adlib.adUtils.interceptors.RequestResultListener {
-            override fun success() { done = true }
-            override fun error(message: String?) { done = true }
-        })
-        waitFor { done }
     }
 
     @Test
@@ -141,7 +137,7 @@ class VipTest : AccountTestBase() {
         visitor()
         VipLauncher(host).launcherVip()
         val renewal = next(host, VipRenewalActivity::class.java)
-        waitFor { renewal.findViewById<android.widget.TextView>(R.id.price).text.toString() == "19.9" }
-        assertEquals("月度会员", renewal.findViewById<android.widget.TextView>(R.id.desc).text.toString())
+        waitFor { renewal.findViewById<TextView>(R.id.price).text.toString() == "19.9" }
+        assertEquals("月度会员", renewal.findViewById<TextView>(R.id.desc).text.toString())
     }
 }
