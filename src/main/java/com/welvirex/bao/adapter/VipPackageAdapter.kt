@@ -136,7 +136,7 @@ class VipPackageAdapter(
         holder.tvOriginPrice.text = "原价：￥$originStr"
         // Both values are parsed back from the formatted strings. With 19.9 and 39.9, the tag
         // shows 19.9 / 39.9 × 10 = "5.0" discount.
-        holder.tvSave.text = "￥立省${originStr.toFloat() - price.toFloat()}"
+        holder.tvSave.text = "￥立省${df.format(originStr.toFloat() - price.toFloat())}"
         holder.tvName.text = info.memberName
         holder.tvTag.text = "限时${DecimalFormat("#0.0").format(price.toFloat() / originStr.toFloat() * 10)}折"
         var saveMoney = ""

@@ -70,6 +70,7 @@ class VipTest : AccountTestBase() {
         val month = cards(vip).getChildAt(1)
         assertEquals("￥19.9", month.findViewById<TextView>(R.id.tv_price).text.toString())
         assertEquals("原价：￥39.9", month.findViewById<TextView>(R.id.tv_original).text.toString())
+        assertEquals("￥立省20", month.findViewById<TextView>(R.id.tv_save).text.toString())
         month.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, adapter.payChoose)
