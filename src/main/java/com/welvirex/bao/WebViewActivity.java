@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * 协议页：0 用户协议，1 隐私政策，2 会员服务协议
+ * 协议页：0 用户协议，1 隐私政策，2 会员服务协议，3 自动续费协议
  */
 public class WebViewActivity extends AppCompatActivity {
 
@@ -35,6 +35,10 @@ public class WebViewActivity extends AppCompatActivity {
             case 2:
                 title.setText("会员服务协议");
                 url = ProxyConstants.VIP_URL;
+                break;
+            case 3:
+                title.setText("自动续费协议");
+                url = ProxyConstants.RENEW_URL;
                 break;
             default:
                 title.setText("用户协议");

@@ -20,15 +20,19 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public final RelativeLayout rlLogoff;
     @NonNull
     public final RelativeLayout rlLogout;
+    @NonNull
+    public final RelativeLayout rlResolution;
 
     public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imgBack
         , RelativeLayout rlLogoff
-        , RelativeLayout rlLogout) {
+        , RelativeLayout rlLogout
+        , RelativeLayout rlResolution) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBack = imgBack;
         this.rlLogoff = rlLogoff;
         this.rlLogout = rlLogout;
+        this.rlResolution = rlResolution;
     }
 
     @NonNull

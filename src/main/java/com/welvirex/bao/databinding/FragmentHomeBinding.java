@@ -20,6 +20,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMath;
     @NonNull
+    public final TextView tvMine;
+    @NonNull
     public final TextView tvProtractor;
     @NonNull
     public final TextView tvRestore;
@@ -27,12 +29,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final TextView tvStraightRule;
 
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tvChinese, TextView tvEnglish, TextView tvMath, TextView tvProtractor,
+        TextView tvChinese, TextView tvEnglish, TextView tvMath, TextView tvMine, TextView tvProtractor,
         TextView tvRestore, TextView tvStraightRule) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvChinese = tvChinese;
         this.tvEnglish = tvEnglish;
         this.tvMath = tvMath;
+        this.tvMine = tvMine;
         this.tvProtractor = tvProtractor;
         this.tvRestore = tvRestore;
         this.tvStraightRule = tvStraightRule;

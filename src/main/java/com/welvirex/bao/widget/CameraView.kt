@@ -15,6 +15,9 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import com.welvirex.bao.Constants
 import com.welvirex.bao.gpufilter.helper.MagicFilterType
+import com.welvirex.bao.ui.mine.ResolutionActivity
+import com.welvirex.bao.utils.SharePreferenceUtils
+import kotlin.math.abs
 
 /**
  * 相机预览（android.hardware.Camera）：打开/释放、手电筒、变焦、曝光、对焦。
@@ -68,8 +71,17 @@ class CameraView(context: Context, attrs: AttributeSet?) : SurfaceView(context, 
         orientation = info.orientation
         camera = c
         val params = c.parameters
-        params.supportedPreviewSizes?.filter { it.width * it.height <= 1920 * 1080 }
-            ?.maxByOrNull { it.width * it.height }?.let { params.setPreviewSize(it.width, it.height) }
+        // 设置里选的拍照分辨率：0 为当前机型推荐，其余取最接近其宽高的预览尺寸
+        val resolutionId = SharePreferenceUtils.getSelectedResolutionId(context)
+        val chosen = ResolutionActivity.resolutionList.firstOrNull { it.id == resolutionId && it.id != 0 }
+        if (chosen == null) {
+            params.supportedPreviewSizes?.filter { it.width * it.height <= 1920 * 1080 }
+                ?.maxByOrNull { it.width * it.height }?.let { params.setPreviewSize(it.width, it.height) }
+        } else {
+            val (width, height) = chosen.tip.substringBefore(",").split("x").map { it.toInt() }
+            params.supportedPreviewSizes?.minByOrNull { abs(it.width - width) + abs(it.height - height) }
+                ?.let { params.setPreviewSize(it.width, it.height) }
+        }
         if (params.supportedFocusModes?.contains(Camera.Parameters.FOCUS_MODE_AUTO) == true) {
             params.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
         }

@@ -95,6 +95,12 @@ class RecordAfterActivity : AppCompatActivity() {
             is CorrectChineseResult -> intent.putExtra("correctChineseResult", data)
             is String -> MyApplication.filePath = data
         }
-        startActivity(intent)
+        // 试卷还原页保存、重拍或确认返回时回 200，回到拍照页
+        startActivityForResult(intent, 200)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 200 && resultCode == 200) finish()
     }
 }

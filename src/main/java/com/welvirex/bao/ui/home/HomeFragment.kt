@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.welvirex.bao.databinding.FragmentHomeBinding
 import com.welvirex.bao.ui.camera.RecordedActivity
+import com.welvirex.bao.ui.mine.MineActivity
 import com.welvirex.bao.ui.toolbox.activity.ProtractorRuleActivity
 import com.welvirex.bao.ui.toolbox.activity.StraightRuleActivity
 import com.welvirex.bao.utils.FunctionUtils
@@ -30,6 +31,9 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
+            tvMine.setOnClickListener {
+                startActivity(Intent(requireContext(), MineActivity::class.java))
+            }
             tvMath.setOnClickListener { openRecorded(FunctionUtils.ORIALCALCULATECORRECT) }
             tvRestore.setOnClickListener { openRecorded(FunctionUtils.PARPER_RESTORE) }
             tvChinese.setOnClickListener { openRecorded(FunctionUtils.CHINESECORRECT) }

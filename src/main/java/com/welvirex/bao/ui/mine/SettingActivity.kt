@@ -50,6 +50,10 @@ class SettingActivity : AppCompatActivity() {
             onBackPressed()
         }
 
+        binding.rlResolution.setOnClickListener {
+            ResolutionActivity.launcher(this)
+        }
+
         binding.rlLogoff.setOnClickListener {
             launcherLogOffActivity.launch(Intent(activity, LogOffActivity::class.java))
         }

@@ -19,6 +19,7 @@ import com.welvirex.bao.bean.CorrectMath
 import com.welvirex.bao.bean.MyAppServerConfigInfo
 import com.welvirex.bao.net.ServerApi
 import com.welvirex.bao.net.interceptors.OnResponseListener
+import com.welvirex.bao.ui.correct.CorrectActivity
 import com.welvirex.bao.ui.mine.AccountTestBase
 import com.welvirex.bao.utils.FunctionUtils
 import com.welvirex.bao.utils.SharePreferenceUtils
@@ -148,6 +149,11 @@ class CameraGradingTest : AccountTestBase() {
                     assertEquals("docs", intent.getStringExtra("parentDir"))
                     val restored = Base64.decode(MyApplication.filePath, Base64.NO_WRAP)
                     assertTrue(BitmapFactory.decodeByteArray(restored, 0, restored.size) != null)
+                    // 重拍 on the restored page closes the crop screen too: back to the camera
+                    val restore = start(CorrectActivity::class.java, intent)
+                    click(restore, R.id.tv_again)
+                    shadowOf(activity).receiveResult(intent, shadowOf(restore).resultCode, null)
+                    assertTrue(activity.isFinishing)
                     MyApplication.filePath = null
                 }
             }

@@ -1,6 +1,7 @@
 package com.welvirex.bao.ui.correct
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -109,7 +110,10 @@ class CorrectTest : AccountTestBase() {
         val sentences = english.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sents_feedback)
         assertEquals(listOf("第2句有误"), (sentences.adapter as SentFeedbackAdapter).list.map { it.sentFeedback })
         click(english, R.id.finished)
-        backToCamera(english)
+        // the camera on the back stack is brought forward (singleTop), so it keeps the English type
+        val back = backToCamera(english)
+        assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
 
         val chinese = result(FunctionUtils.CHINESECORRECT, chinese = CorrectChineseResult("80", "主题明确", content = "共3行"))
         assertEquals(listOf("80", "主题明确", "共3行"), listOf(R.id.tv_score, R.id.tv_theme_explicit, R.id.tv_comment).map { text(chinese, it) })

@@ -1,5 +1,7 @@
 package com.welvirex.bao.ui.mine
 
+import android.Manifest
+import android.hardware.Camera
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +9,7 @@ import com.welvirex.bao.MainActivity
 import com.welvirex.bao.R
 import com.welvirex.bao.dialog.ServiceOnlineDialog
 import com.welvirex.bao.ui.RestorePageHistoryActivity
+import com.welvirex.bao.ui.camera.RecordedActivity
 import com.welvirex.bao.ui.vip.VipActivity
 import com.welvirex.bao.utils.SharePreferenceUtils
 import com.welvirex.bao.utils.SharePreferenceUtils.getToken
@@ -19,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest : AccountTestBase() {
@@ -27,6 +32,12 @@ class MineTest : AccountTestBase() {
         val main = start(MainActivity::class.java)
         click(main, R.id.tab_mine)
         return main
+    }
+
+    /** Home → 我的: the pushed Mine page. */
+    private fun minePage(main: MainActivity = start(MainActivity::class.java)): MineActivity {
+        click(main, R.id.tv_mine)
+        return next(main, MineActivity::class.java)
     }
 
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
@@ -101,7 +112,7 @@ class MineTest : AccountTestBase() {
     @Test
     fun mineActivityRowsAndOnlineService() {
         visitor()
-        val mine = start(MineActivity::class.java)
+        val mine = minePage()
         assertEquals("点击登录", text(mine, R.id.tv_userName))
         click(mine, R.id.v_goLogin)
         assertEquals(LoginWxActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
@@ -121,7 +132,7 @@ class MineTest : AccountTestBase() {
     fun personalCenterLogsOutAndDeletes() {
         visitor()
         wxUser("wx-personal")
-        val mine = start(MineActivity::class.java)
+        val mine = minePage()
         assertTrue(text(mine, R.id.tv_userName).startsWith("微信用户"))
         click(mine, R.id.account_manage)
         val center = next(mine, PersonalCenterActivity::class.java)
@@ -144,13 +155,28 @@ class MineTest : AccountTestBase() {
     }
 
     @Test
-    fun resolutionTopRowIsForMembersOnly() {
-        val screen = start(ResolutionActivity::class.java)
+    fun resolutionTopRowIsForMembersOnlyAndTheChoiceSizesTheCamera() {
+        val main = start(MainActivity::class.java)
+        val mine = minePage(main)
+        click(mine, R.id.v_setting)
+        val settings = next(mine, SettingActivity::class.java)
+        click(settings, R.id.rl_resolution)
+        val screen = next(settings, ResolutionActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.resolution_list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         assertEquals(0, SharePreferenceUtils.getSelectedResolutionId(app))
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        assertEquals(2, SharePreferenceUtils.getSelectedResolutionId(app))
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals(3, SharePreferenceUtils.getSelectedResolutionId(app))
+
+        // 标清 is 2560x1920: the camera takes that size, where its own choice would be 1280x960
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowEnvironment.addExternalDir("sdcard")
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        val params = Camera.open(0).parameters.apply { set("preview-size-values", "640x480,1280x960,2560x1920") }
+        click(main, R.id.tv_math)
+        next(main, RecordedActivity::class.java)
+        waitFor { params.previewSize.width == 2560 }
+        assertEquals(1920, params.previewSize.height)
     }
 }

@@ -11,7 +11,9 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.welvirex.bao.MainActivity
+import com.welvirex.bao.ProxyConstants
 import com.welvirex.bao.R
+import com.welvirex.bao.WebViewActivity
 import com.welvirex.bao.adapter.VipPackageAdapter
 import com.welvirex.bao.bean.MyAppServerConfigInfo
 import com.welvirex.bao.dialog.RequestPermissionDialog
@@ -140,5 +142,9 @@ class VipTest : AccountTestBase() {
         val renewal = next(host, VipRenewalActivity::class.java)
         waitFor { renewal.findViewById<TextView>(R.id.price).text.toString() == "19.9" }
         assertEquals("月度会员", renewal.findViewById<TextView>(R.id.desc).text.toString())
+        click(renewal, R.id.renewal_protocol)
+        val agreement = next(renewal, WebViewActivity::class.java)
+        assertEquals("自动续费协议", agreement.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(ProxyConstants.RENEW_URL, shadowOf(agreement.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
     }
 }
