@@ -74,14 +74,13 @@ class CameraView(context: Context, attrs: AttributeSet?) : SurfaceView(context, 
         // 设置里选的拍照分辨率：0 为当前机型推荐，其余取最接近其宽高的预览尺寸
         val resolutionId = SharePreferenceUtils.getSelectedResolutionId(context)
         val chosen = ResolutionActivity.resolutionList.firstOrNull { it.id == resolutionId && it.id != 0 }
-        if (chosen == null) {
-            params.supportedPreviewSizes?.filter { it.width * it.height <= 1920 * 1080 }
-                ?.maxByOrNull { it.width * it.height }?.let { params.setPreviewSize(it.width, it.height) }
+        val size = if (chosen == null) {
+            params.supportedPreviewSizes?.filter { it.width * it.height <= 1920 * 1080 }?.maxByOrNull { it.width * it.height }
         } else {
             val (width, height) = chosen.tip.substringBefore(",").split("x").map { it.toInt() }
             params.supportedPreviewSizes?.minByOrNull { abs(it.width - width) + abs(it.height - height) }
-                ?.let { params.setPreviewSize(it.width, it.height) }
         }
+        size?.let { params.setPreviewSize(it.width, it.height) }
         if (params.supportedFocusModes?.contains(Camera.Parameters.FOCUS_MODE_AUTO) == true) {
             params.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
         }
