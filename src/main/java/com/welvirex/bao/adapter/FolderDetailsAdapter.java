@@ -121,6 +121,10 @@ public class FolderDetailsAdapter extends RecyclerView.Adapter {
                                     // remove(int) would drop by position, so indexOf first finds
                                     // where the Integer value sits and that slot is removed.
                                     if (chooseIndexs.contains(index)) chooseIndexs.remove(chooseIndexs.indexOf(index));
+                                    // Selected rows below the deleted one move up by one.
+                                    for (int i = 0; i < chooseIndexs.size(); i++) {
+                                        if (chooseIndexs.get(i) > index) chooseIndexs.set(i, chooseIndexs.get(i) - 1);
+                                    }
                                 }
                             }, "取消", "确定");
 

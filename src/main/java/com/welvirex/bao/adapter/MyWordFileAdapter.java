@@ -166,6 +166,10 @@ public class MyWordFileAdapter extends RecyclerView.Adapter{
                                         // the element at that index instead of the matching value.
                                         chooseIndexs.remove(chooseIndexs.indexOf(position));
                                     }
+                                    // Selected rows below the deleted one move up by one.
+                                    for(int i=0;i<chooseIndexs.size();i++){
+                                        if(chooseIndexs.get(i)>position) chooseIndexs.set(i,chooseIndexs.get(i)-1);
+                                    }
                                 }
                             }, "取消", "确定");
                         }
@@ -275,6 +279,9 @@ public class MyWordFileAdapter extends RecyclerView.Adapter{
                                         if(chooseIndexs.contains(position)){
                                             chooseIndexs.remove(chooseIndexs.indexOf(position));
                                         }
+                                        for(int i=0;i<chooseIndexs.size();i++){
+                                            if(chooseIndexs.get(i)>position) chooseIndexs.set(i,chooseIndexs.get(i)-1);
+                                        }
                                     }
                                 }
                             }, "取消", "确定");
@@ -340,8 +347,8 @@ public class MyWordFileAdapter extends RecyclerView.Adapter{
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 // Runs on the io scheduler. onNext is emitted only after saving returns, so the
-                // toast shows only on success. A thrown exception goes to onError, which shows
-                // nothing, and onComplete is never emitted.
+                // success toast shows only on success. A thrown exception goes to onError, which
+                // shows the failure, and onComplete is never emitted.
                 PDFUtils.saveImagesToPdf(saveFiles,parentPath);
                 emitter.onNext(0);
             }
@@ -362,7 +369,7 @@ public class MyWordFileAdapter extends RecyclerView.Adapter{
 
                                @Override
                                public void onError(Throwable e) {
-
+                                   ToastUtil.showToast(context, "保存失败");
                                }
 
                                @Override

@@ -17,6 +17,9 @@ class SuggestTypeAdapter(
     val types: List<String>
 ) : RecyclerView.Adapter<SuggestTypeAdapter.CustomViewHolder>() {
 
+    // Positions of the chosen types, so a recycled row shows its own state.
+    private val selected = mutableSetOf<Int>()
+
     // 每行3个
     private var itemWidth = (SVUtils.getScreenWidth(context) - SVUtils.dip2px(context, 20f))/3
 
@@ -31,11 +34,13 @@ class SuggestTypeAdapter(
         lp.width = itemWidth
         holder.clContent.layoutParams = lp
         holder.tvType.text = types[position]
-        // Selection lives only on the two views. No position records it, and binding never resets
-        // it, so a recycled holder keeps the state of the row it last showed.
+        // Each bind shows the row's own selection, so a recycled holder keeps none of the last.
+        holder.bgView.isSelected = position in selected
+        holder.tvType.isSelected = position in selected
         holder.bgView.setOnClickListener {
             holder.bgView.isSelected = !holder.bgView.isSelected
             holder.tvType.isSelected = !holder.tvType.isSelected
+            if (holder.bgView.isSelected) selected.add(position) else selected.remove(position)
         }
     }
 

@@ -15,7 +15,14 @@ import com.welvirex.bao.databinding.DialogCorrectMathErrorBinding
 /**
  * 数学批改的错题：共几道，每道在照片上的位置
  */
-class CorrectMathErrorDialog(private val errorItems: List<CorrectMath.Item>) : DialogFragment() {
+class CorrectMathErrorDialog(private val errorItems: List<CorrectMath.Item> = emptyList()) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager: the list of wrong items went with the old screen, so
+        // it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogCorrectMathErrorBinding.inflate(inflater, container, false)

@@ -10,8 +10,19 @@ import java.util.Calendar
 /**
  * 修改水印时间：先选日期再选时间，回调年、月（Calendar 的 0-11）、日、时、分
  */
-class TimePickerDialog(private val ctx: Context) : DialogFragment() {
+class TimePickerDialog() : DialogFragment() {
     private var callback: ((Int, Int, Int, Int, Int) -> Unit)? = null
+
+    // Callers hand in their activity; the pickers use the context the dialog is attached to.
+    constructor(ctx: Context) : this()
+
+    private val ctx get() = requireContext()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager: the callback went with the old screen, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     fun setOnTimePickerCallback(callback: (year: Int, month: Int, day: Int, hour: Int, minute: Int) -> Unit) {
         this.callback = callback

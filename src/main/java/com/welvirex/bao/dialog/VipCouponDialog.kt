@@ -18,7 +18,7 @@ import java.text.DecimalFormat
 /**
  * 会员优惠弹窗 - 依据会员价格计算优惠
  */
-class VipCouponDialog(private val vipInfos: List<VipPackageInfo>) : DialogFragment() {
+class VipCouponDialog(private val vipInfos: List<VipPackageInfo> = emptyList()) : DialogFragment() {
     private lateinit var binding: DialogVipCouponBinding
     var onDismissCallback: (() -> Unit)? = null
 
@@ -52,6 +52,13 @@ class VipCouponDialog(private val vipInfos: List<VipPackageInfo>) : DialogFragme
                 4 -> binding.tvForeverPrice.text = couponStr
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager: the packages and onDismissCallback went with the old
+        // screen, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -16,7 +16,13 @@ import com.welvirex.bao.R
 /**
  * 通用Vip对话框
  */
-class VipDialog(val mContext: Context) : DialogFragment() {
+class VipDialog() : DialogFragment() {
+
+    // Callers hand in their activity; the dialog uses the context it is attached to, so the
+    // fragment manager can re-create it without one.
+    constructor(mContext: Context) : this()
+
+    val mContext: Context get() = requireContext()
 
     /**
      * These are read only once, in onViewCreated, so set them before the dialog is shown; null
@@ -63,6 +69,13 @@ class VipDialog(val mContext: Context) : DialogFragment() {
         confirmText?.let {
             mConfirm.text = confirmText
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager: the texts and onConfirmed went with the old screen,
+        // so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

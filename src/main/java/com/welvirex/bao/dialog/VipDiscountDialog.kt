@@ -22,7 +22,11 @@ import java.util.TimerTask
  * Set discountVipPackageInfo and the callbacks before showing, because initView reads them once
  * when the view is created.
  */
-class VipDiscountDialog(val mContext: Context) : DialogFragment() {
+class VipDiscountDialog() : DialogFragment() {
+
+    // Callers hand in their activity, which the dialog doesn't keep: the fragment manager can
+    // re-create it without one, and then, with no package info, it closes itself.
+    constructor(mContext: Context) : this()
 
     private lateinit var binding: DialogVipDiscountBinding
 
@@ -114,7 +118,9 @@ class VipDiscountDialog(val mContext: Context) : DialogFragment() {
                 var alpha: Float = 0.0f
                 override fun run() {
                     Log.d("dbg", "run: $alpha")
-                    binding.clStar.alpha = alpha
+                    // The task runs on the Timer's thread, so the view is changed on its own.
+                    val next = alpha
+                    binding.clStar.post { binding.clStar.alpha = next }
                     // Alpha rises by 0.1 each second from 0, then steps back 0.1 once it reaches
                     // 1.0 and climbs again.
                     alpha = if (alpha >= 1.0f) {

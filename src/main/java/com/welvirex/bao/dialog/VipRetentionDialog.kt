@@ -20,7 +20,11 @@ import com.welvirex.bao.databinding.DialogVipRetentionBinding
  * Set memberPrice and the callbacks before showing, because initView checks them when the view is
  * created.
  */
-class VipRetentionDialog(val mContext: Context) : DialogFragment() {
+class VipRetentionDialog() : DialogFragment() {
+
+    // Callers hand in their activity, which the dialog doesn't keep: the fragment manager can
+    // re-create it without one, and then, with no memberPrice, it closes itself.
+    constructor(mContext: Context) : this()
 
     private lateinit var binding: DialogVipRetentionBinding
 

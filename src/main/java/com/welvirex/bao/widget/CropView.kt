@@ -214,8 +214,9 @@ class CropView @JvmOverloads constructor(
 
     fun setPageBitmap(bitmap: Bitmap) {
         this.bitmap = bitmap
-        // Uses the same 5px inset as onSizeChanged, measured against the bitmap's own size.
-        cropRect.set(5f, 5f, bitmap.width - 5.toFloat(), bitmap.height - 5.toFloat())
+        // Uses the same 5px inset as onSizeChanged, measured against the view, whose coordinates
+        // cropRect is in.
+        cropRect.set(5f, 5f, width - 5.toFloat(), height - 5.toFloat())
         invalidate()
     }
 

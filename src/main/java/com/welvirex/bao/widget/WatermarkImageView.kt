@@ -83,6 +83,6 @@ class WatermarkImageView @JvmOverloads constructor(
      */
     fun setFilter(filter: FloatArray) {
         this.filter = ColorMatrixColorFilter(filter)
-        drawable.colorFilter = this.filter
+        drawable?.colorFilter = this.filter
     }
 }

@@ -980,7 +980,7 @@ class RecordedActivity : AppCompatActivity() {
                                 activity.binding.tvSeekBar.visibility=View.INVISIBLE
                                 activity.binding.llZoom.visibility = View.INVISIBLE
                             }
-                            timer!!.cancel()
+                            timer?.cancel()
                             timer = null
                         }
                     }

@@ -14,7 +14,15 @@ import com.welvirex.bao.utils.FunctionUtils
 /**
  * Shows the Chinese essay result, with every text field copied straight from the bean.
  */
-class CorrectChineseResultFragment(private val correctChineseResult: CorrectChineseResult) : Fragment() {
+class CorrectChineseResultFragment() : Fragment() {
+
+    // Kept in the arguments, which the fragment manager hands back to the fragment it re-creates.
+    constructor(correctChineseResult: CorrectChineseResult) : this() {
+        arguments = Bundle().apply { putParcelable("correctChineseResult", correctChineseResult) }
+    }
+
+    private val correctChineseResult
+        get() = requireArguments().getParcelable<CorrectChineseResult>("correctChineseResult")!!
     lateinit var binding: FragmentCorrectChineseResultBinding
 
     private fun initView() {

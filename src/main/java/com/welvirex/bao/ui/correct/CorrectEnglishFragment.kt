@@ -12,7 +12,18 @@ import com.welvirex.bao.databinding.FragmentCorrectEnglishBinding
 /**
  * Shows the English essay result. Closing is handed to the host through backCallback.
  */
-class CorrectEnglishFragment(val filePath: String, val correctEnglish: CorrectEnglish) : Fragment() {
+class CorrectEnglishFragment() : Fragment() {
+
+    // Kept in the arguments, which the fragment manager hands back to the fragment it re-creates.
+    constructor(filePath: String, correctEnglish: CorrectEnglish) : this() {
+        arguments = Bundle().apply {
+            putString("filePath", filePath)
+            putParcelable("correctEnglish", correctEnglish)
+        }
+    }
+
+    val filePath get() = requireArguments().getString("filePath")!!
+    val correctEnglish get() = requireArguments().getParcelable<CorrectEnglish>("correctEnglish")!!
     lateinit var binding: FragmentCorrectEnglishBinding
 
     var backCallback:(()->Unit)?=null

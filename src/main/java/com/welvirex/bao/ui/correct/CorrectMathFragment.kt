@@ -32,7 +32,18 @@ import com.bumptech.glide.Glide
  * Shows one graded page. It outlines every item on the image, writes the marked image back over
  * filePath, and records the page when any answer is wrong.
  */
-class CorrectMathFragment(val filePath: String,val correctMath: CorrectMath): Fragment() {
+class CorrectMathFragment(): Fragment() {
+
+    // Kept in the arguments, which the fragment manager hands back to the fragment it re-creates.
+    constructor(filePath: String, correctMath: CorrectMath) : this() {
+        arguments = Bundle().apply {
+            putString("filePath", filePath)
+            putParcelable("correctMath", correctMath)
+        }
+    }
+
+    val filePath get() = requireArguments().getString("filePath")!!
+    val correctMath get() = requireArguments().getParcelable<CorrectMath>("correctMath")!!
     lateinit var binding:FragmentCorrectMathBinding
     var nextCallback:(()->Unit)?=null
     var backCallback:(()->Unit)?=null
@@ -129,7 +140,7 @@ class CorrectMathFragment(val filePath: String,val correctMath: CorrectMath): Fr
             nextCallback?.invoke()
         }
         binding.back.setOnClickListener {
-            nextCallback?.invoke()
+            backCallback?.invoke()
         }
     }
 

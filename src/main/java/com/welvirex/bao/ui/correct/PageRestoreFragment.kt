@@ -15,6 +15,7 @@ import android.widget.SeekBar
 
 import androidx.fragment.app.Fragment
 
+import com.welvirex.bao.MyApplication
 import com.welvirex.bao.databinding.FragmentPageRestoreBinding
 import com.welvirex.bao.dialog.TipDialog
 import com.welvirex.bao.utils.ToastUtil
@@ -24,10 +25,12 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * filePath holds Base64 image data and is decoded in initView. An empty parentDir saves to the
- * app's external "report" directory, or to filesDir when that directory is unavailable.
+ * filePath holds Base64 image data and is decoded in initView; a fragment re-created by the
+ * fragment manager takes it from MyApplication.filePath, as its screen does. An empty parentDir
+ * saves to the app's external "report" directory, or to filesDir when that directory is
+ * unavailable.
  */
-class PageRestoreFragment(val filePath: String,val  parentDir:String="") : Fragment() {
+class PageRestoreFragment(val filePath: String = MyApplication.filePath, val  parentDir:String="") : Fragment() {
 lateinit var binding:FragmentPageRestoreBinding
     private lateinit var handler: MyHandler
 
@@ -59,9 +62,9 @@ lateinit var binding:FragmentPageRestoreBinding
             view.destroyDrawingCache()
         }
         view?.buildDrawingCache()
-        val cacheBitmap = view.getDrawingCache() ?: return ret
+        val cacheBitmap = view.getDrawingCache()
         // The cache is copied because destroyDrawingCache below releases the cache bitmap.
-        ret = Bitmap.createBitmap(cacheBitmap)
+        if (cacheBitmap != null) ret = Bitmap.createBitmap(cacheBitmap)
 // 还原view默认缓存设置
         view.destroyDrawingCache()
         view.setWillNotCacheDrawing(willNotCache)
@@ -128,9 +131,10 @@ lateinit var binding:FragmentPageRestoreBinding
 
     }
 
-    private fun saveImageToSysAlbum(){
+    /** Whether the page was written. */
+    private fun saveImageToSysAlbum(): Boolean {
         val view=binding.correctView
-       val bitMap= getViewBitmap(view) ?: return
+       val bitMap= getViewBitmap(view) ?: return false
         // The millisecond timestamp gives each save its own file name.
         val  fileName ="试卷还原_${System.currentTimeMillis()}.png"
         Log.d("TAG", "saveImageToSysAlbum: "+parentDir)
@@ -142,12 +146,14 @@ lateinit var binding:FragmentPageRestoreBinding
         try {
             val filePath = FileOutputStream(
                 File(directory,fileName).absolutePath)
-            val bufferedOutputStream = BufferedOutputStream(filePath)
+            // use closes the stream also when compress or flush throws.
+            BufferedOutputStream(filePath).use { bufferedOutputStream ->
         bitMap?.compress(Bitmap.CompressFormat.PNG, 100, bufferedOutputStream)
             bufferedOutputStream.flush()
-            bufferedOutputStream.close()
-
+            }
+            return true
         } catch (e: Exception) {
+            return false
         }
     }
 /**
@@ -187,9 +193,13 @@ inner class MyHandler: Handler(Looper.myLooper()!!) {
 
         binding.tvSave.setOnClickListener {
 
-            saveImageToSysAlbum()
+            if (!saveImageToSysAlbum()) {
+                ToastUtil.showToast(requireContext(), "图片保存失败")
+                return@setOnClickListener
+            }
             ToastUtil.showToast(requireContext(),"图片已保存至我的文档")
-            // Result code 200 is returned after saving, after retrying and after a confirmed back.
+            // Result code 200 is returned after a save that worked, after retrying and after a
+            // confirmed back.
             requireActivity().setResult(200)
             requireActivity().finish()
 

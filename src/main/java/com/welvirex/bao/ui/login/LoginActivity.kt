@@ -111,13 +111,20 @@ class LoginActivity : AppCompatActivity(){
         initView()
     }
 
+    // A result only reaches the caller when it is set before finish(), so a user who leaves as a
+    // visitor gets 202 here.
+    override fun finish() {
+        if (HHADSDK.getUserInfo(this).isVisitor) setResult(202)
+        super.finish()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // A user who is still a visitor when the screen is destroyed gets result 202 and a call to
+        countDownTimer.cancel()
+        // A user who is still a visitor when the screen is destroyed gets a call to
         // VipLauncher.upVipGrantAmount().
         val user = HHADSDK.getUserInfo(this)
         if (user.isVisitor) {
-            setResult(202)
             VipLauncher.upVipGrantAmount()
         }
 

@@ -106,7 +106,7 @@ class LoginHelper(val activity: Activity) {
         ServerApi.getUserInfo(object : OnResponseListener {
             override fun onSuccess(o: kotlin.Any) {
                 // Success sets result code 200 for the calling screen before the page is closed.
-                // An error runs no callback and leaves the page open.
+                // An error closes the page and goes to loginFailedCallback, as a failed login does.
                 activity.setResult(200)
                 loginSuccessCallback?.invoke()
                 HHADSDK.flushUserInfo(activity, null)
@@ -114,6 +114,9 @@ class LoginHelper(val activity: Activity) {
             }
 
             override fun onError(s: String?, s1: String?, s2: String?) {
+                mPhoneNumberAuthHelper?.quitLoginPage()
+                mUIConfig?.release()
+                loginFailedCallback?.invoke(s1 ?: "")
             }
 
         })

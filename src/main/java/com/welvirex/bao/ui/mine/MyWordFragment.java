@@ -145,11 +145,11 @@ public class MyWordFragment extends MvvmFragment<FragmentMyWordBinding,MyWordVie
             files.clear();
             files=null;
         }
-        // A blank box lists everything; otherwise matches on the untrimmed text, case-sensitive
+        // A blank box lists everything; otherwise matches on the trimmed text, case-sensitive
         // substring of the name, and only against direct entries of the root, not nested ones.
         if (!TextUtils.isEmpty(mViewDataBinding.etContent.getText().toString().trim())){
             files=new ArrayList<>();
-            String content=mViewDataBinding.etContent.getText().toString();
+            String content=mViewDataBinding.etContent.getText().toString().trim();
             File [] listfiles = rootFile.listFiles();
             if (listfiles!=null){
                 for (int i = 0; i <listfiles.length; i++) {
@@ -343,13 +343,13 @@ public class MyWordFragment extends MvvmFragment<FragmentMyWordBinding,MyWordVie
         new TipStyleTwoDialog(requireActivity()).show("提示", "确定删除" + deleteFiles.size() + "个文件", new TipStyleTwoDialog.OnEventListener() {
             @Override
             public void onConfirm() {
-                // Deletion runs on the io scheduler. File.delete only removes empty folders, so a
-                // folder that still holds entries stays, and the returned results are not checked.
+                // Deletion runs on the io scheduler. A folder goes with everything in it, as the
+                // folder row's own delete does; the returned results are not checked.
                 Observable.create(new ObservableOnSubscribe<Integer>() {
                     @Override
                     public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                         for (int i = 0; i < deleteFiles.size(); i++) {
-                            deleteFiles.get(i).delete();
+                            FileUtils.deleteDirectory(deleteFiles.get(i).getPath());
                         }
                         emitter.onNext(0);
                     }

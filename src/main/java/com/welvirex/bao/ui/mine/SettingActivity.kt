@@ -33,12 +33,13 @@ class SettingActivity : AppCompatActivity() {
         HHADSDK.flushUserInfo(activity, object : RequestResultListener {
             override fun success() {
                 // Result code 100 is set only after a successful refresh. On error the page stays
-                // open with no message.
+                // open and shows the error.
                 setResult(100)
                 finish()
             }
 
             override fun error(error: String?) {
+                ToastUtil.showToast(activity, error)
             }
 
         })
@@ -64,10 +65,11 @@ class SettingActivity : AppCompatActivity() {
     }
 
     private fun login() {
-        // Failure is ignored and the page stays open. On success the toast appears before the
+        // On failure the page stays open and says so. On success the toast appears before the
         // refresh, so it shows even if the refresh then fails.
         TrackManager.getInstance().loginByWx("", object : OnTrackListener<WxLoginBean> {
             override fun onFailure(error: String?) {
+                ToastUtil.showToast(activity, "退出登录失败")
             }
 
             override fun onSuccess(bean: WxLoginBean?) {

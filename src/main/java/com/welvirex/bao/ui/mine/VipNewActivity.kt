@@ -340,7 +340,24 @@ class VipNewActivity : AppCompatActivity() {
         }
     }
 
-    class VipRetentionDialog(private val activity: VipNewActivity) : DialogFragment() {
+    class VipRetentionDialog() : DialogFragment() {
+
+        private lateinit var activity: VipNewActivity
+
+        // The fragment manager re-creates the dialog through the empty constructor.
+        constructor(activity: VipNewActivity) : this() {
+            this.activity = activity
+        }
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // Re-created after its screen was: the pay action went with the old screen, so it
+            // closes.
+            if (savedInstanceState != null) {
+                activity = requireActivity() as VipNewActivity
+                dismiss()
+            }
+        }
 
         /**
          * Inflated lazily, so refreshTime can update the text even before the dialog's view has

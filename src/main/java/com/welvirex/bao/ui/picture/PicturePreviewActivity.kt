@@ -32,7 +32,7 @@ class PicturePreviewActivity : AppCompatActivity() {
         Glide.with(this)
             .load(filePath)
             .into(binding.image)
-        val file = File(filePath)
+        var file = File(filePath)
         binding.back.setOnClickListener { onBackPressed() }
         binding.delete.setOnClickListener {
             val correctMathMap =
@@ -69,7 +69,8 @@ class PicturePreviewActivity : AppCompatActivity() {
             }
         }
         binding.save.setOnClickListener {
-            // java.io.File is immutable, so file still names the old path after renameTo.
+            // java.io.File is immutable, so file names the old path until it is pointed at the
+            // saved one, which delete and the error list then use.
             val absolutePath = file.absolutePath
             val path = Constants.getPath("", file.name)
             file.renameTo(
@@ -77,6 +78,7 @@ class PicturePreviewActivity : AppCompatActivity() {
                     path
                 )
             )
+            file = File(path)
 
             // Move the correction record from the old path to the saved file's path
             val correctMathMap =

@@ -24,7 +24,14 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class WrongQuestionFragment(val isRestorePageHistory: Boolean = false) : Fragment() {
+class WrongQuestionFragment(isRestorePageHistory: Boolean = false) : Fragment() {
+
+    // Kept in the arguments, which the fragment manager hands back to the fragment it re-creates.
+    init {
+        arguments = Bundle().apply { putBoolean("isRestorePageHistory", isRestorePageHistory) }
+    }
+
+    val isRestorePageHistory get() = requireArguments().getBoolean("isRestorePageHistory")
 
     private var isEditMode = false
 

@@ -26,6 +26,8 @@ import com.welvirex.bao.utils.PathUtils
 import com.welvirex.bao.utils.SharePreferenceUtils
 import com.welvirex.bao.widget.EraserPathView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,11 +86,14 @@ class CorrectTest : AccountTestBase() {
         click(activity, R.id.check_error)
         val dialog = activity.supportFragmentManager.findFragmentByTag("CorrectMathErrorDialog") as CorrectMathErrorDialog
         assertEquals("共1道错题", dialog.requireView().findViewById<TextView>(R.id.tv_result).text.toString())
-        dialog.dismiss()
-        click(activity, R.id.next)
+        // Turned while the list is open: the page comes back and the list closes.
+        val again = recreate(activity)
+        assertEquals("正确1题 错误1题", text(again, R.id.result))
+        assertNull(again.supportFragmentManager.findFragmentByTag("CorrectMathErrorDialog"))
+        click(again, R.id.next)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
-        backToCamera(activity)
-        assertTrue(activity.isFinishing)
+        backToCamera(again)
+        assertTrue(again.isFinishing)
     }
 
     @Test
@@ -143,6 +148,12 @@ class CorrectTest : AccountTestBase() {
         stroke(h / 2)
         assertEquals(listOf(true, false), listOf(R.id.tv_undo, R.id.tv_redo).map { activity.findViewById<View>(it).isSelected })
 
+        // The folder is gone when saving: the page stays open and says so.
+        dir.delete()
+        click(activity, R.id.tv_save)
+        assertEquals("图片保存失败", toast())
+        assertFalse(activity.isFinishing)
+        dir.mkdirs()
         click(activity, R.id.tv_save)
         val saved = BitmapFactory.decodeFile(dir.listFiles()!!.single { it.name.startsWith("试卷还原_") && it.name.endsWith(".png") }.path)
         assertEquals(listOf(Color.WHITE, Color.BLACK), listOf(h / 2, h / 2 - 40).map { saved.getPixel((w / 2).toInt(), it.toInt()) })

@@ -11,6 +11,7 @@ import com.welvirex.bao.R
 import com.welvirex.bao.ui.mine.AccountTestBase
 import com.welvirex.bao.ui.mine.LoginWxActivity
 import com.welvirex.bao.wxapi.WXEntryActivity
+import com.welvirex.standin.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,8 +48,23 @@ class LoginTest : AccountTestBase() {
         val main = mineTab()
         click(main, R.id.cl_login)
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val login = next(main, LoginActivity::class.java)
         assertTrue(user().isVisitor)
+        // Left as a visitor, the login screen answers 202.
+        login.onBackPressed()
+        assertEquals(202, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun oneKeyLoginWhoseUserInfoFailsFallsBackToLoginActivity() {
+        visitor()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setLine1Number("13800000001")
+        server.route("/hhjz/user/info") { StandInServer.fail(500, "服务繁忙") }
+        val main = mineTab()
+        click(main, R.id.cl_login)
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test

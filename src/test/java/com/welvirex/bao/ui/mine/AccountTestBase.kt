@@ -82,6 +82,11 @@ abstract class AccountTestBase {
         return start(cls, intent)
     }
 
+    /** Re-creates a started activity as the system does on a rotation, and gives the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T =
+        (started.first { it.get() === activity } as ActivityController<T>).recreate().get()
+
     fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()

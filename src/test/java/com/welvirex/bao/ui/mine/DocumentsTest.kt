@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.pdf.PdfDocument
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -232,10 +233,16 @@ class DocumentsTest {
     @Test
     fun aRowsPopUpActsOnTheRowShownAfterAnotherIsDeleted() {
         val activity = openDocuments()
+        // b chosen and edit mode left; once a above it is deleted, b is still the chosen one.
+        activity.row("b").performLongClick()
+        val title = activity.findViewById<View>(R.id.tv_allChoose).parent as ViewGroup
+        (0 until title.childCount).map { title.getChildAt(it) }.first { (it as? TextView)?.text == "取消" }.performClick()
         activity.row("a").findViewById<View>(R.id.img_operation).performClick()
         popup().findViewById<View>(R.id.tv_delete).performClick()
         confirm()
         assertFalse(File(report, "a.png").exists())
+        activity.click(R.id.img_edit)
+        assertEquals(listOf(true, false), listOf("b", "c").map { activity.row(it).findViewById<View>(R.id.img_select).isSelected })
         activity.row("b").performClick()
         val picture = next(activity, QueryImageActivity::class.java)
         assertEquals("b", picture.findViewById<TextView>(R.id.tv_title).text)

@@ -70,6 +70,16 @@ class MineTest : AccountTestBase() {
     }
 
     @Test
+    fun theVipOfferClosesWhenTheMinePageIsRecreated() {
+        visitor()
+        val mine = minePage()
+        click(mine, R.id.tv_goVip)
+        assertTrue(mine.supportFragmentManager.findFragmentByTag("VipDialog") != null)
+        val again = recreate(mine)
+        waitFor { again.supportFragmentManager.findFragmentByTag("VipDialog") == null }
+    }
+
+    @Test
     fun failedRefreshKeepsTheMineTab() {
         visitor()
         server.stop()

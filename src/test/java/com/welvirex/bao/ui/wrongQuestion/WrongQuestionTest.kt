@@ -97,4 +97,14 @@ class WrongQuestionTest : AccountTestBase() {
         assertEquals("保存成功", toast())
         assertEquals(View.GONE, book.binding.optionBar.visibility)
     }
+
+    @Test
+    fun theRestoreHistoryModeOutlivesTheScreenBeingRecreated() {
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, WrongQuestionFragment(true), "history").commitNow()
+        controller.recreate()
+        val history = controller.get().supportFragmentManager.findFragmentByTag("history") as WrongQuestionFragment
+        assertTrue(history.isRestorePageHistory)
+        assertEquals(View.VISIBLE, history.binding.topBarPage.visibility)
+    }
 }
