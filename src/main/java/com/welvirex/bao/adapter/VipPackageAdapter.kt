@@ -2,6 +2,7 @@ package com.welvirex.bao.adapter
 
 import android.content.Context
 import android.graphics.Paint
+import android.util.Log
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,8 +20,6 @@ import com.svkj.lib_trackz.bean.MemberBean
 
 import java.text.DecimalFormat
 import android.view.LayoutInflater
-
-import l.e.a.a.c_2
 
 class VipPackageAdapter(
     val context: Context
@@ -61,7 +60,7 @@ class VipPackageAdapter(
     fun setVipPackages(datas: List<MemberBean>) {
         vipPackageInfos.clear()
         vipPackageInfos.addAll(datas)
-        c_2.a<MemberBean>(vipPackageInfos)
+        Log.d("VipPackageAdapter", vipPackageInfos.toString())
         // Only the first "4" row is preselected, and only while nothing is selected. The selection
         // survives later calls, so a reload keeps the earlier index.
         datas.forEachIndexed { index, item ->
@@ -80,30 +79,28 @@ class VipPackageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val binding =
             DataBindingUtil.inflate<ListitemVipPackageBinding>(LayoutInflater.from(context), R.layout.listitem_vip_package, parent, false)
-        val p = binding.clRoot.layoutParams
+        val params = binding.clRoot.layoutParams
 
         // Three cards span the screen minus 2 × 10dp at a fixed 120dp height. For example, (1080 -
         // 60) / 3 = 340px at density 3.
         val widthUsed = UIUtils.dip2px(context, 10f) * 2
         val itemWidth = (UIUtils.getScreenWidth(context) - widthUsed)/ ITEM_COUNT
-        p.width = itemWidth
-        p.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120f, context.resources.displayMetrics).toInt()
-        binding.clRoot.layoutParams = p
+        params.width = itemWidth
+        params.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120f, context.resources.displayMetrics).toInt()
+        binding.clRoot.layoutParams = params
         return CustomViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
         val info = this.vipPackageInfos[position]
         holder.bg.isSelected = position == currentSelectedIndex
-        val ori = MathUtil.div(info.originalPrice, 100.0)
-        val originStr = df.format(ori)
+        val originStr = df.format(MathUtil.div(info.originalPrice, 100.0))
         // In types 1, 3 and 4, the matching member type gets todayPrice - 3 without dividing by
         // 100. Every other case divides by 100 like originalPrice, so 1990 becomes "19.9".
         var price = when (SharePreferenceUtils.getDiscountType(context)) {
             1 -> {
                 if (info.memberType == "1") {
-                    val todayPrice = info.todayPrice - 3
-                    df.format(todayPrice)
+                    df.format(info.todayPrice - 3)
                 }else {
                     df.format(info.todayPrice)
                 }
@@ -131,7 +128,7 @@ class VipPackageAdapter(
         if (info.memberType == "4"){
             foreverMemberPrice = price
         }
-        c_2.a<String>(price, originStr)
+        Log.d("VipPackageAdapter", "$price $originStr")
         holder.tvPrice.text = "￥$price"
         holder.tvOriginPrice.text = "原价：￥$originStr"
         // Both values are parsed back from the formatted strings. With 19.9 and 39.9, the tag

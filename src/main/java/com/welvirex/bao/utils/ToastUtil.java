@@ -15,7 +15,7 @@ public class ToastUtil {
     /**
      * 长时间提示
      */
-    public static void showToast2(Context context, String msg) {
+    public static void showLongToast(Context context, String msg) {
         show(context, msg, Toast.LENGTH_LONG);
     }
 

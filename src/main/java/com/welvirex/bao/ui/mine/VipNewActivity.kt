@@ -36,7 +36,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.TimeZone
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import l.e.a.a.DensityUtil
+import com.welvirex.bao.utils.UIUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -136,7 +136,7 @@ class VipNewActivity : AppCompatActivity() {
         binding.rvInfoList.adapter = infoListAdapter
         // A zero change duration makes selection swaps redraw at once instead of cross-fading.
         binding.rvInfoList.itemAnimator?.changeDuration = 0
-        binding.tvPay.changeTextAppearance(0, 4, "#FFE39F", DensityUtil.dp2px(17f))
+        binding.tvPay.changeTextAppearance(0, 4, "#FFE39F", UIUtils.dip2px(activity, 17f))
         changePayWay(true)
         VipUtils.startPayScaleAnim(activity, binding.tvPay)
     }
@@ -409,7 +409,7 @@ class VipNewActivity : AppCompatActivity() {
         fun showDialog(vipInfo: VipPackageInfo?) {
             binding.imgPay.setOnClickListener {
                 if (vipInfo == null) {
-                    ToastUtil.showToast2(activity, "暂无会员信息")
+                    ToastUtil.showLongToast(activity, "暂无会员信息")
                 } else {
                     VipUtils.startPayMemberUseCoupon(
                         activity,

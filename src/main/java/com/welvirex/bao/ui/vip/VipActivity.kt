@@ -54,7 +54,7 @@ import com.svkj.lib_trackz.callback.OnTrackListener
 import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.modelpay.PayReq
 
-import l.e.a.a.DensityUtil
+import com.welvirex.bao.utils.UIUtils
 
 import okhttp3.internal.Util
 
@@ -153,7 +153,7 @@ open class VipActivity : MvvmActivity<ActivityVipBinding, VipViewModel>() {
 
     private fun getMemberDetail() {
         ServerApi.getMemberDetail(object : OnResponseListener {
-            override fun onError(code: String?, msg: String?, request: String?) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 Log.d("lzy", "onError: ")
             }
 
@@ -478,7 +478,7 @@ open class VipActivity : MvvmActivity<ActivityVipBinding, VipViewModel>() {
             mViewDataBinding.imgWechatPay.isSelected = it != null && it == 0
             mViewDataBinding.imgAlipay.isSelected = it != null && it == 1
         }
-        mViewDataBinding.tvPay.changeTextAppearance(0, 4, "#FFE39F", DensityUtil.dp2px(17f))
+        mViewDataBinding.tvPay.changeTextAppearance(0, 4, "#FFE39F", UIUtils.dip2px(this, 17f))
         mViewDataBinding.tvPay.startAnimation(
             AnimationUtils.loadAnimation(
                 this,
@@ -524,7 +524,7 @@ open class VipActivity : MvvmActivity<ActivityVipBinding, VipViewModel>() {
         }
         if (intent.getBooleanExtra("fromStraightRule", false)) {
             mViewDataBinding.root.postDelayed({
-                ToastUtil.showToast2(this, "非会员身份仅支持测量10厘米长度")
+                ToastUtil.showLongToast(this, "非会员身份仅支持测量10厘米长度")
             }, 1000)
         }
     }
@@ -560,7 +560,7 @@ open class VipActivity : MvvmActivity<ActivityVipBinding, VipViewModel>() {
     }
 
     override fun getViewModel(): VipViewModel {
-        return provideViewModel(VipViewModel::class.java) as VipViewModel
+        return provideViewModel(VipViewModel::class.java)
     }
 
     override fun initData() {
