@@ -27,7 +27,7 @@ public class MyApplication extends BaseAdApp {
      * Reads the preference whenever the cache is empty. It needs mInstance, so it works only after
      * onCreate has run.
      */
-    public static String getUserId_2() {
+    public static String getSavedUserId() {
         if (TextUtils.isEmpty(userId)) {
             userId = SharePreferenceUtils.getUserId(mInstance);
         }

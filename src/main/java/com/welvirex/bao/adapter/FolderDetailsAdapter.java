@@ -61,10 +61,10 @@ public class FolderDetailsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int index) {
 
         if (holder instanceof FileHolder) {
-            FileHolder h = (FileHolder) holder;
+            FileHolder fileHolder = (FileHolder) holder;
             //编辑状态
-            h.fileBinding.imgOperation.setVisibility(isEdit?View.GONE:View.VISIBLE);
-            h.fileBinding.imgSelect.setVisibility(isEdit?View.VISIBLE:View.GONE);
+            fileHolder.fileBinding.imgOperation.setVisibility(isEdit?View.GONE:View.VISIBLE);
+            fileHolder.fileBinding.imgSelect.setVisibility(isEdit?View.VISIBLE:View.GONE);
 
 
             String name = files.get(index).getName();
@@ -72,14 +72,14 @@ public class FolderDetailsAdapter extends RecyclerView.Adapter {
                 name = name.substring(0, name.lastIndexOf("."));
 
             //序号
-            h.fileBinding.tvIndex.setText(index+1<10?("0" + (index+1)):((index+1)+""));
+            fileHolder.fileBinding.tvIndex.setText(index+1<10?("0" + (index+1)):((index+1)+""));
 
-            ImageLoadUtils.loadRoundCorner(context,11,files.get(index).getPath(), h.fileBinding.imgIcon);
+            ImageLoadUtils.loadRoundCorner(context,11,files.get(index).getPath(), fileHolder.fileBinding.imgIcon);
 
-            h.fileBinding.imgOperation.setOnClickListener(new View.OnClickListener() {
+            fileHolder.fileBinding.imgOperation.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new OperationPopWindow(context, h.fileBinding.markView,2).setOperationListener(new OperationPopWindow.OperationListener() {
+                    new OperationPopWindow(context, fileHolder.fileBinding.markView,2).setOperationListener(new OperationPopWindow.OperationListener() {
                         @Override
                         public void save() {
                             FileUtils.notifyImageGallery(context,files.get(index));
@@ -96,13 +96,13 @@ public class FolderDetailsAdapter extends RecyclerView.Adapter {
                             new EditFileNameDialog(context).show("重命名", files.get(index).getName(), new EditFileNameDialog.OnEventListener() {
                                 @Override
                                 public void onConfirm(@NonNull String name) {
-                                    File newF = FileUtils.renameFile(files.get(index), name);
-                                    ToastUtil.showToast(context,"重命名"+(newF != null?"成功！":"失败！"));
-                                    if (newF != null) {
+                                    File renamedFile = FileUtils.renameFile(files.get(index), name);
+                                    ToastUtil.showToast(context,"重命名"+(renamedFile != null?"成功！":"失败！"));
+                                    if (renamedFile != null) {
                                         // The renamed file replaces the old entry at the same
                                         // position, so the row count and other positions are
                                         // unchanged.
-                                        files.set(index, newF);
+                                        files.set(index, renamedFile);
                                         notifyItemChanged(index);
                                     }
                                 }
@@ -140,8 +140,8 @@ public class FolderDetailsAdapter extends RecyclerView.Adapter {
 
             // Selection is drawn from chooseIndexs on every bind, so toggling must rebind the row
             // (notifyItemChanged) for the icon to update.
-            h.fileBinding.imgSelect.setSelected(chooseIndexs.contains(index));
-            h.fileBinding.imgSelect.setOnClickListener(new View.OnClickListener() {
+            fileHolder.fileBinding.imgSelect.setSelected(chooseIndexs.contains(index));
+            fileHolder.fileBinding.imgSelect.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (chooseIndexs.contains(index)) {
@@ -155,7 +155,7 @@ public class FolderDetailsAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            h.fileBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+            fileHolder.fileBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onClickItemListener != null)
@@ -188,8 +188,8 @@ public class FolderDetailsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setOnClickItemListener(OnClickItemListener l) {
-        onClickItemListener = l;
+    public void setOnClickItemListener(OnClickItemListener listener) {
+        onClickItemListener = listener;
     }
 
     public interface OnClickItemListener {

@@ -30,7 +30,7 @@ class SuggestTypeAdapter(
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
         // Width is reset on every bind to a third of the screen minus 20dp. For example, a 1080px
         // screen at density 3 gives (1080 - 60) / 3 = 340px.
-        val lp = holder.clContent.layoutParams as ConstraintLayout.LayoutParams
+        val lp = holder.clContent.layoutParams
         lp.width = itemWidth
         holder.clContent.layoutParams = lp
         holder.tvType.text = types[position]

@@ -66,11 +66,11 @@ public class Net {
         String token = SharePreferenceUtils.getToken(MyApplication.getmContext());
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
-                    Request.Builder request = chain.request().newBuilder();
+                    Request.Builder builder = chain.request().newBuilder();
                     if (!TextUtils.isEmpty(token)) {
-                        request.header("authorization", token);
+                        builder.header("authorization", token);
                     }
-                    return chain.proceed(request.build());
+                    return chain.proceed(builder.build());
                 })
                 .build();
         return new Retrofit.Builder().baseUrl(baseUrl()).client(client).callbackExecutor(MAIN).build();

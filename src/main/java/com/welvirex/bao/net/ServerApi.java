@@ -53,7 +53,7 @@ public class ServerApi {
      * Transport failures report API_NET_ERROR as the string "-3". A null listener makes the call
      * fire-and-forget, as enterHome and postAdToServer rely on.
      */
-    private static void request(Call<ResponseBody> call, OnResponseListener onResponseListener, Class c) {
+    private static void request(Call<ResponseBody> call, OnResponseListener onResponseListener, Class resultClass) {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
@@ -64,7 +64,7 @@ public class ServerApi {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if (onResponseListener != null) {
-                    dealResponse(response, onResponseListener, c);
+                    dealResponse(response, onResponseListener, resultClass);
                 }
             }
         });
@@ -87,21 +87,20 @@ public class ServerApi {
      * Accepts HTTP 100 or 200. Any other status reports API_RESULT_ERROR with the HTTP status
      * message. Success also needs the body's "code" to equal SUCCESS_CODE.
      */
-    private static void dealResponse(retrofit2.Response<ResponseBody> response, OnResponseListener onResponseListener, Class c) {
+    private static void dealResponse(retrofit2.Response<ResponseBody> response, OnResponseListener onResponseListener, Class resultClass) {
         try {
             if (response.code() == 100 || response.code() == 200) {
-                String ret = response.body().string();
-                JSONObject json = new JSONObject(ret);
+                JSONObject json = new JSONObject(response.body().string());
                 int code = json.getInt("code");
                 if (code == SUCCESS_CODE) {
-                    // Success yields the raw "content" string when c is String.class, or "content"
-                    // parsed into c. A missing "content" or a null c yields onSuccess(null), so
-                    // callers passing null get no payload.
-                    if (json.has("content") &&c != null) {
-                        if (c == String.class) {
+                    // Success yields the raw "content" string when resultClass is String.class, or
+                    // "content" parsed into resultClass. A missing "content" or a null resultClass
+                    // yields onSuccess(null), so callers passing null get no payload.
+                    if (json.has("content") &&resultClass != null) {
+                        if (resultClass == String.class) {
                             onResponseListener.onSuccess(json.optString("content"));
                         } else {
-                            onResponseListener.onSuccess(JsonParser.fromJson(json.optString("content"), c));
+                            onResponseListener.onSuccess(JsonParser.fromJson(json.optString("content"), resultClass));
                         }
                     } else {
                         onResponseListener.onSuccess(null);
@@ -133,8 +132,7 @@ public class ServerApi {
     private static void dealArrayResponse(retrofit2.Response<ResponseBody> response, OnResponseListener onResponseListener) {
         try {
             if (response.code() == 200) {
-                String ret = response.body().string();
-                JSONObject json = new JSONObject(ret);
+                JSONObject json = new JSONObject(response.body().string());
                 int code = json.getInt("code");
                 System.out.println("返回数据：" + json.toString());
                 if (code == SUCCESS_CODE) {
@@ -243,7 +241,7 @@ public class ServerApi {
             }
         });
     }
-    public static void loginByWx(int wx, String code, OnResponseListener onResponseListener) {
+    public static void loginByWx(int loginType, String code, OnResponseListener onResponseListener) {
         TrackManager.getInstance().loginByWx(code, new OnTrackListener<WxLoginBean>() {
             @Override
             public void onSuccess(WxLoginBean wxLoginBean) {
@@ -334,7 +332,7 @@ public class ServerApi {
             }
         });
     }
-    public static void userSign(String s, OnResponseListener onResponseListener) {
+    public static void userSign(String packageName, OnResponseListener onResponseListener) {
         TrackManager.getInstance().userSign(new OnTrackListener<String>() {
             @Override
             public void onSuccess(String s) {
@@ -401,11 +399,11 @@ public class ServerApi {
     }
 
     /**
-     * str + "" turns a null suggestion into the text "null".
+     * suggestion + "" turns a null suggestion into the text "null".
      */
-    public static void commitSuggestion(String str, OnResponseListener onResponseListener) {
+    public static void commitSuggestion(String suggestion, OnResponseListener onResponseListener) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("feedbackDesc", str + "");
+        map.put("feedbackDesc", suggestion + "");
         // The user id is read from the ad SDK's cached user info at call time.
         map.put("userId", HHADSDK.getUserInfo(MyApplication.getmContext()).getUserId());
         request(Net.api().commitSuggestion(getRequestBody(map)), onResponseListener, ResourceListInfo.class);
