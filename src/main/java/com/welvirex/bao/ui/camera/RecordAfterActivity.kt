@@ -69,8 +69,8 @@ class RecordAfterActivity : AppCompatActivity() {
                 showResult(data)
             }
 
-            override fun onError(errorCode: String?, errorMessage: String?, errorDetail: String?) {
-                ToastUtil.showToast(this@RecordAfterActivity, errorMessage)
+            override fun onError(code: String?, message: String?, data: String?) {
+                ToastUtil.showToast(this@RecordAfterActivity, message)
             }
         }
         when (functionId) {

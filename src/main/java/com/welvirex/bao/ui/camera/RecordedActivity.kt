@@ -186,7 +186,7 @@ class RecordedActivity : AppCompatActivity() {
      */
     private val CHILDVIEWSIZE = 100f //item的width
     private var childViewHalfCount = 0 //选项两边按钮的数量
-    private var centerToLiftDistance = 0 //RecyclerView中心线距离自身左侧有多少px
+    private var centerToLeftDistance = 0 //RecyclerView中心线距离自身左侧有多少px
     private var recordTypeadapter: RecordedTypeAdapter? = null
 
     //数据集合
@@ -295,12 +295,12 @@ class RecordedActivity : AppCompatActivity() {
                                 // findViewByPosition returns null for a position without a view,
                                 // and the !! then throws.
                                 val childViewWidth = recyclerView.layoutManager!!.findViewByPosition(i)!!.width
-                                val childViewLiftDistance = recyclerView.layoutManager!!.findViewByPosition(i)!!.left
-                                val childViewCenterDistance = childViewWidth / 2 + childViewLiftDistance
+                                val childViewLeftDistance = recyclerView.layoutManager!!.findViewByPosition(i)!!.left
+                                val childViewCenterDistance = childViewWidth / 2 + childViewLeftDistance
                                 centerViewItems.add(
                                     CenterViewItem(
                                         i, abs(
-                                            centerToLiftDistance - childViewCenterDistance
+                                            centerToLeftDistance - childViewCenterDistance
                                         )
                                     )
                                 )
@@ -329,8 +329,7 @@ class RecordedActivity : AppCompatActivity() {
      */
     internal fun goApplicationSetting(requestCode: Int) {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        val uri: Uri = Uri.fromParts("package", activity.packageName, null)
-        intent.data = uri
+        intent.data = Uri.fromParts("package", activity.packageName, null)
         // A negative code opens the settings page without expecting a result.
         if(requestCode<0) startActivity(intent) else startActivityForResult(intent, requestCode)
     }
@@ -462,10 +461,10 @@ class RecordedActivity : AppCompatActivity() {
                 // progress 50 gives 6 and a brightness of 0.
                 val changeBrightness =
                     ((progress / 1.0 / 100) * totalBrightness).toInt()
-                val realBirghtness = minBrightness + changeBrightness
-                currentBrightness = realBirghtness
+                val realBrightness = minBrightness + changeBrightness
+                currentBrightness = realBrightness
                 binding.cameraView.setCameraBrightness(
-                    realBirghtness
+                    realBrightness
                 )
             }
 
@@ -563,7 +562,7 @@ class RecordedActivity : AppCompatActivity() {
 
                 FileOutputStream(picturePath).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, it) }
                 Log.d("TAG", "initListener: $functionId")
-                RecordAfterActivity.Companion.launcher(activity, picturePath,functionId,restorePageParentDir)
+                RecordAfterActivity.launcher(activity, picturePath,functionId,restorePageParentDir)
             }
         }
         binding.imgCamera.setOnClickListener {
@@ -620,11 +619,11 @@ class RecordedActivity : AppCompatActivity() {
                 binding.rvType.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 //RecyclerView中心线距离自身左侧的距离
-                centerToLiftDistance = binding.rvType.width / 2
+                centerToLeftDistance = binding.rvType.width / 2
                 //实际上CoordinateRecyclerView就相当于把它分成了两段，CHILDVIEWSIZE单位item的长度
-                val childHalfHeight: Int = UIUtils.dip2px(activity,CHILDVIEWSIZE)
+                val childWidth: Int = UIUtils.dip2px(activity,CHILDVIEWSIZE)
                 //除出来不是整数，+1，最外层算出的是总item量，两次除2就得出了满屏的 childView了
-                childViewHalfCount = binding.rvType.width / childHalfHeight + 1
+                childViewHalfCount = binding.rvType.width / childWidth + 1
                 childViewHalfCount = (childViewHalfCount + 1) / 2
                 childViewHalfCount = childViewHalfCount + 3 //多加三个，需要滑动到顶了才会消失
                 initData()
@@ -714,17 +713,17 @@ class RecordedActivity : AppCompatActivity() {
             return
         }
         //获得childView宽度的一半
-        val childViewWidth = childView.width / 2
+        val childViewHalfWidth = childView.width / 2
         //此处获取的是中央View距离自身的左侧距离，加上它的一半宽度，得出的就是中央View距离自身左侧的距离，也就是我们中心线的位置
-        val childViewLiftDistance = childView.left
+        val childViewLeftDistance = childView.left
         // This is the offset of the child's centre from the list's centre line. A positive value
         // scrolls the content left.
-        val distance = childViewLiftDistance - centerToLiftDistance + childViewWidth
+        val distance = childViewLeftDistance - centerToLeftDistance + childViewHalfWidth
         Log.i(
             "TAG", """
-     居中位置距离左部距离: $centerToLiftDistance
-     当前居中控件距离左部距离: $childViewLiftDistance
-     当前居中控件的一半高度: $childViewWidth
+     居中位置距离左部距离: $centerToLeftDistance
+     当前居中控件距离左部距离: $childViewLeftDistance
+     当前居中控件的一半高度: $childViewHalfWidth
      滑动后再次移动距离: $distance
      """.trimIndent()
         )
@@ -798,11 +797,11 @@ class RecordedActivity : AppCompatActivity() {
     /**
      * Throws on an empty list. Because of <=, a tie goes to the later entry.
      */
-    fun getMinDifferItem(itemHeights: List<CenterViewItem>): CenterViewItem {
-        var item = itemHeights[0]
-        for (i in itemHeights.indices) {
-            if (itemHeights[i].differ <= item.differ) {
-                item = itemHeights[i]
+    fun getMinDifferItem(items: List<CenterViewItem>): CenterViewItem {
+        var item = items[0]
+        for (i in items.indices) {
+            if (items[i].differ <= item.differ) {
+                item = items[i]
             }
         }
         return item
@@ -932,8 +931,8 @@ class RecordedActivity : AppCompatActivity() {
          var timer: Timer? = null
         var onTouchTime: Long = 0
 
-        override fun onAutoFocus(b: Boolean, camera: Camera) {
-            Log.e("hero", "----onAutoFocus====$b")
+        override fun onAutoFocus(success: Boolean, camera: Camera) {
+            Log.e("hero", "----onAutoFocus====$success")
             // After each focus, the brightness last set on the slider is applied again. With
             // totalBrightness 0 this is 0/0, which gives NaN, and NaN.toInt() is 0, so the progress
             // becomes 0.
@@ -943,16 +942,16 @@ class RecordedActivity : AppCompatActivity() {
             activity.binding.brightnessSeekBar.setProgress(progress)
             val changeBrightness =
                 ((progress / 1.0 / 100) * activity.totalBrightness).toInt()
-            val realBirghtness = activity.minBrightness + changeBrightness
+            val realBrightness = activity.minBrightness + changeBrightness
             activity.binding.cameraView.setCameraBrightness(
-                realBirghtness
+                realBrightness
             )
             activity.binding.brightnessSeekBar.visibility = View.VISIBLE
             activity.binding.llZoom.visibility = View.VISIBLE
             // A finished focus counts as activity, so the controls stay visible for another 3 s.
             onTouchTime = System.currentTimeMillis()
             startListenerTools()
-            if (b) {
+            if (success) {
                 // 取消对焦框
                 activity.binding.focusImageView.onFocusSuccess()
             } else {

@@ -127,9 +127,9 @@ class CorrectMathFragment(): Fragment() {
             Log.d("TAG", "initView:wrongPath "+ File(wrongPath).absolutePath)
             // Entries are keyed by the absolute path of the wrong-answer copy. A page with the
             // same file name replaces the earlier entry.
-            val hash=SharePreferenceUtils.getCorrectMathMap(requireContext())
-            hash[File(wrongPath).absolutePath]=correctMath
-            SharePreferenceUtils.saveCorrectMathMap(requireContext(),hash)
+            val correctMathMap=SharePreferenceUtils.getCorrectMathMap(requireContext())
+            correctMathMap[File(wrongPath).absolutePath]=correctMath
+            SharePreferenceUtils.saveCorrectMathMap(requireContext(),correctMathMap)
 
         }
 

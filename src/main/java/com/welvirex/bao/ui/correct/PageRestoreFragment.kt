@@ -133,8 +133,7 @@ lateinit var binding:FragmentPageRestoreBinding
 
     /** Whether the page was written. */
     private fun saveImageToSysAlbum(): Boolean {
-        val view=binding.correctView
-       val bitMap= getViewBitmap(view) ?: return false
+       val bitMap= getViewBitmap(binding.correctView) ?: return false
         // The millisecond timestamp gives each save its own file name.
         val  fileName ="试卷还原_${System.currentTimeMillis()}.png"
         Log.d("TAG", "saveImageToSysAlbum: "+parentDir)
@@ -144,10 +143,10 @@ lateinit var binding:FragmentPageRestoreBinding
             }?:requireContext().filesDir
 
         try {
-            val filePath = FileOutputStream(
+            val fileStream = FileOutputStream(
                 File(directory,fileName).absolutePath)
             // use closes the stream also when compress or flush throws.
-            BufferedOutputStream(filePath).use { bufferedOutputStream ->
+            BufferedOutputStream(fileStream).use { bufferedOutputStream ->
         bitMap?.compress(Bitmap.CompressFormat.PNG, 100, bufferedOutputStream)
             bufferedOutputStream.flush()
             }

@@ -113,8 +113,8 @@ class LoginAccountActivity : AppCompatActivity() {
         }
     }
 
-    private fun setVisible(view: View, use: Boolean) {
-        view.visibility = if (use) View.VISIBLE else View.GONE
+    private fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun isVisible(view: View): Boolean {
@@ -130,11 +130,11 @@ class LoginAccountActivity : AppCompatActivity() {
 
         if (!account.isBlank() && !password.isBlank()) {
             ServerApi.loginByAccount(account, password, object : OnResponseListener {
-                override fun onSuccess(result: Any?) {
+                override fun onSuccess(data: Any?) {
                     getUserInfo()
                 }
 
-                override fun onError(code: String?, message: String?, result: String?) {
+                override fun onError(code: String?, message: String?, data: String?) {
                     Log.d("lzy", "onError: ")
                     /**
                      * 账号或密码错误，给出错误提醒
@@ -163,7 +163,7 @@ class LoginAccountActivity : AppCompatActivity() {
      *
      * @param code code
      */
-    private fun loginServer(who: Int, code: String) {
+    private fun loginServer(loginType: Int, code: String) {
         TrackManager.getInstance().loginByWx(code, object : OnTrackListener<WxLoginBean> {
             override fun onSuccess(t: WxLoginBean?) {
                 getUserInfo()
@@ -188,7 +188,7 @@ class LoginAccountActivity : AppCompatActivity() {
         binding.llHead.findViewById<View>(R.id.rl_titleBack).setOnClickListener {
             finish()
         }
-        (binding.llHead.findViewById<View>(R.id.tv_title) as TextView).text = "登录"
+        binding.llHead.findViewById<TextView>(R.id.tv_title).text = "登录"
         initListener()
     }
 
@@ -201,9 +201,8 @@ class LoginAccountActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(loginCode: EB_WxLoginCode) {
         println("得到微信授权code" + loginCode.code)
-        val who = 0
-        val code: String = loginCode.code
+        val loginType = 0
         /////////请求用户服务器的接口//////////////////////////////////////////////////////////////////
-        loginServer(who, code)
+        loginServer(loginType, loginCode.code)
     }
 }

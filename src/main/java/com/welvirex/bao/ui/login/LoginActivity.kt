@@ -215,11 +215,11 @@ class LoginActivity : AppCompatActivity(){
     }
     private fun loginByPhone() {
         ServerApi.loginByPhone(binding.phoneValue.text.toString(), binding.verifyValue.text.toString(),object : OnResponseListener {
-            override fun onError(p0: String?, p1: String?, p2: String?) {
-                ToastUtil.showToast(this@LoginActivity, "" + p1)
+            override fun onError(code: String?, message: String?, data: String?) {
+                ToastUtil.showToast(this@LoginActivity, "" + message)
             }
 
-            override fun onSuccess(p0: Any?) {
+            override fun onSuccess(data: Any?) {
                 ToastUtil.showToast(this@LoginActivity, "登录成功！")
                 getUserInfo()
             }
@@ -238,11 +238,11 @@ class LoginActivity : AppCompatActivity(){
 
     private fun loginServer(loginType:Int, code:String) {
         ServerApi.loginByWx(loginType, code, object : OnResponseListener {
-            override fun onError(p0: String?, p1: String?, p2: String?) {
-                ToastUtil.showToast(this@LoginActivity, "" + p1)
+            override fun onError(code: String?, message: String?, data: String?) {
+                ToastUtil.showToast(this@LoginActivity, "" + message)
             }
 
-            override fun onSuccess(p0: Any?) {
+            override fun onSuccess(data: Any?) {
                 ToastUtil.showToast(this@LoginActivity, "登录成功！")
                 getUserInfo()
             }
@@ -258,11 +258,11 @@ class LoginActivity : AppCompatActivity(){
                     ToastUtil.showToast(this@LoginActivity, "请先检查网络")
                 }
 
-                override fun onSuccess(o: Any) {
+                override fun onSuccess(data: Any) {
                     // The response is handled on the UI thread. Net and LoginNet are cleared
                     // before the new token and user id are saved.
                     runOnUiThread {
-                        val s = o as String
+                        val s = data as String
                         Net.get().clear()
                         LoginNet.get().clear()
                         val info = JsonParser.fromJson(s, LoginInfo::class.java)
@@ -334,17 +334,17 @@ class LoginActivity : AppCompatActivity(){
         // the button and clears verifyCode.
         countDownTimer.start()
         ServerApi.getVerifyCode(binding.phoneValue.text.toString(), object : OnResponseListener {
-            override fun onError(p0: String?, p1: String?, p2: String?) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 countDownTimer.cancel()
                 verifyTime = -1
-                Log.d(TAG, "onError: ${p0} = ${p1} = ${p2}")
-                ToastUtil.showToast(this@LoginActivity, p1)
+                Log.d(TAG, "onError: ${code} = ${message} = ${data}")
+                ToastUtil.showToast(this@LoginActivity, message)
             }
 
-            override fun onSuccess(p0: Any?) {
+            override fun onSuccess(data: Any?) {
                 // A success result that is not a String leaves verifyCode null.
-                verifyCode = if (p0 is String) {
-                    p0
+                verifyCode = if (data is String) {
+                    data
                 } else {
                     null
                 }

@@ -58,20 +58,20 @@ class LoginHelper(val activity: Activity) {
         // here.
         if (TextUtils.isEmpty(SharePreferenceUtils.getToken(activity))) {
             ServerApi.login(object : OnResponseListener {
-                override fun onSuccess(o: kotlin.Any) {
+                override fun onSuccess(data: kotlin.Any) {
                     activity.runOnUiThread {
-                        val string: String = o as String
+                        val json: String = data as String
                         // The clients in Net and LoginNet are cleared before the new authorization
                         // is saved.
                         Net.get().clear()
                         LoginNet.get().clear()
-                        val sMessage = JsonParser.fromJson(
-                            string, LoginInfo::class.java
+                        val info = JsonParser.fromJson(
+                            json, LoginInfo::class.java
                         )
                         SharePreferenceUtils.saveToken(
-                            MyApplication.getmContext(), sMessage!!.authorization
+                            MyApplication.getmContext(), info!!.authorization
                         )
-                        MyApplication.setUserId(sMessage.userId)
+                        MyApplication.setUserId(info.userId)
                     }
                 }
 
@@ -85,18 +85,18 @@ class LoginHelper(val activity: Activity) {
     private fun getResultWithToken(token: String) {
         activity.runOnUiThread(Runnable { //调用服务端接口
             ServerApi.oneClickLogin(token, object : OnResponseListener {
-                override fun onSuccess(o: kotlin.Any?) {
+                override fun onSuccess(data: kotlin.Any?) {
                     getUserInfo()
                 }
 
-                override fun onError(s: String?, s1: String?, s2: String?) {
-                    Log.d(TAG, "onSuccess: 获取登录信息失败：${s1}")
+                override fun onError(code: String?, message: String?, data: String?) {
+                    Log.d(TAG, "onSuccess: 获取登录信息失败：${message}")
                     //关闭授权页面
                     mPhoneNumberAuthHelper?.quitLoginPage()
                     //将授权页相关资源资源
                     mUIConfig?.release()
                     // A null server message is passed on as an empty string.
-                    loginFailedCallback?.invoke(s1 ?: "")
+                    loginFailedCallback?.invoke(message ?: "")
                 }
             })
         })
@@ -104,7 +104,7 @@ class LoginHelper(val activity: Activity) {
 
     internal fun getUserInfo() {
         ServerApi.getUserInfo(object : OnResponseListener {
-            override fun onSuccess(o: kotlin.Any) {
+            override fun onSuccess(data: kotlin.Any) {
                 // Success sets result code 200 for the calling screen before the page is closed.
                 // An error closes the page and goes to loginFailedCallback, as a failed login does.
                 activity.setResult(200)
@@ -113,10 +113,10 @@ class LoginHelper(val activity: Activity) {
                 mPhoneNumberAuthHelper?.quitLoginPage()
             }
 
-            override fun onError(s: String?, s1: String?, s2: String?) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 mPhoneNumberAuthHelper?.quitLoginPage()
                 mUIConfig?.release()
-                loginFailedCallback?.invoke(s1 ?: "")
+                loginFailedCallback?.invoke(message ?: "")
             }
 
         })

@@ -45,9 +45,9 @@ class ChooseMoveFolderActivity : MvvmActivity<ActivityChooseMoveFolderBinding, C
         mViewDataBinding.tvCreate.setOnClickListener {
             EditFileNameDialog(this).show("新建文件夹", "", object : EditFileNameDialog.OnEventListener {
                 override fun onConfirm(fileName: String) {
-                    val mkdir = File(rootFile, fileName).mkdir()
-                    ToastUtil.showToast(context, "新建文件夹" + if (mkdir) "成功！" else "失败！")
-                    if (mkdir) initData()
+                    val created = File(rootFile, fileName).mkdir()
+                    ToastUtil.showToast(context, "新建文件夹" + if (created) "成功！" else "失败！")
+                    if (created) initData()
                 }
             })
         }

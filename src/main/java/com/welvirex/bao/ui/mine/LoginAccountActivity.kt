@@ -147,12 +147,12 @@ class LoginAccountActivity : AppCompatActivity() {
         }
         ServerApi.loginByAccount(account, password,object :OnResponseListener{
             // On error no result is set and the screen stays open, so the user can retry.
-            override fun onError(msg: String?, url: String?, code: String?) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 Log.d("lzy", "onError: ")
                 setVisible(binding.tvError,true)
             }
 
-            override fun onSuccess(result: Any?) {
+            override fun onSuccess(data: Any?) {
                 getUserInfo()
             }
 
@@ -175,8 +175,8 @@ class LoginAccountActivity : AppCompatActivity() {
     /**
      * On failure only a toast is shown. The screen stays open and no result is set.
      */
-    private fun loginServer(type: Int, thirdToken: String) {
-        TrackManager.getInstance().loginByWx(thirdToken, object : OnTrackListener<WxLoginBean?> {
+    private fun loginServer(loginType: Int, code: String) {
+        TrackManager.getInstance().loginByWx(code, object : OnTrackListener<WxLoginBean?> {
             override fun onSuccess(data: WxLoginBean?) {
                 getUserInfo()
             }
@@ -218,10 +218,8 @@ class LoginAccountActivity : AppCompatActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(loginCode: EB_WxLoginCode) {
-        val msg = "得到微信授权code" + loginCode.code
-        System.out.println(msg)
-        val code = loginCode.code
-        loginServer(0, code)
+        System.out.println("得到微信授权code" + loginCode.code)
+        loginServer(0, loginCode.code)
     }
 
 

@@ -71,9 +71,9 @@ class LoginWxActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(loginCode: EB_WxLoginCode) {
         ServerApi.loginByWx(0, loginCode.code, object : OnResponseListener {
-            override fun onSuccess(o: Any?) {
+            override fun onSuccess(data: Any?) {
                 ServerApi.getUserInfo(object : OnResponseListener {
-                    override fun onSuccess(o: Any?) {
+                    override fun onSuccess(data: Any?) {
                         ToastUtil.showToast(this@LoginWxActivity, "登录成功")
                         setResult(200)
                         finish()

@@ -42,7 +42,7 @@ class MineFragment : Fragment() {
      */
     private fun getUserInfo() {
         ServerApi.getUserInfo(object : OnResponseListener {
-            override fun onSuccess(o: Any) {
+            override fun onSuccess(data: Any) {
                 updateVipUI()
             }
 
@@ -152,8 +152,7 @@ class MineFragment : Fragment() {
         }
 
         binding.llSuggestion.setOnClickListener {
-            val i = Intent(requireContext(), SuggestionActivity::class.java)
-            startActivity(i)
+            startActivity(Intent(requireContext(), SuggestionActivity::class.java))
         }
 
         binding.llUserService.setOnClickListener {
@@ -164,8 +163,7 @@ class MineFragment : Fragment() {
         }
 
         binding.llAboutUs.setOnClickListener {
-            val i = Intent(requireContext(), AboutUsActivity::class.java)
-            startActivity(i)
+            startActivity(Intent(requireContext(), AboutUsActivity::class.java))
         }
     }
 

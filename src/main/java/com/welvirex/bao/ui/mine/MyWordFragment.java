@@ -83,8 +83,8 @@ public class MyWordFragment extends MvvmFragment<FragmentMyWordBinding,MyWordVie
         // Keeps the adapter's edit mode in step with the view model; a long press turns it on.
         mViewDataBinding.getMyWordViewModel().getIsEditData().observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                fileAdapter.setEdit(aBoolean);
+            public void onChanged(Boolean isEdit) {
+                fileAdapter.setEdit(isEdit);
             }
         });
         fileAdapter.setOnClickItemListener(new MyWordFileAdapter.OnClickItemListener() {
@@ -387,9 +387,9 @@ public class MyWordFragment extends MvvmFragment<FragmentMyWordBinding,MyWordVie
             public void onConfirm(@NonNull String fileName) {
                 // mkdir creates one level only and returns false if the name already exists, in
                 // which case nothing is reloaded.
-                boolean mkdir = new File(rootFile, fileName).mkdir();
-                ToastUtil.showToast(getActivity(),"新建文件夹" + (mkdir ? "成功！" : "失败！"));
-                if(mkdir){
+                boolean created = new File(rootFile, fileName).mkdir();
+                ToastUtil.showToast(getActivity(),"新建文件夹" + (created ? "成功！" : "失败！"));
+                if(created){
                     initData();
                 }
             }

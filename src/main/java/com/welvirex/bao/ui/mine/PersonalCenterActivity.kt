@@ -43,7 +43,7 @@ class PersonalCenterActivity: AppCompatActivity() {
     }
 
     //退出登录
-    fun login() {
+    fun logout() {
         // The network clients and the saved token are cleared before the SDK call, so they stay
         // cleared even when the SDK logout fails.
         Net.get().clear()
@@ -109,7 +109,7 @@ class PersonalCenterActivity: AppCompatActivity() {
             tipStyleTwoDialog.show("是否确认退出？", null,object :TipStyleTwoDialog.OnEventListener{
                 override fun onConfirm() {
                     Log.v("mTAG","Exit")
-                    login()
+                    logout()
                 }
             })
         }

@@ -60,11 +60,11 @@ class SettingActivity : AppCompatActivity() {
         }
 
         binding.rlLogout.setOnClickListener {
-            login()
+            logout()
         }
     }
 
-    private fun login() {
+    private fun logout() {
         // On failure the page stays open and says so. On success the toast appears before the
         // refresh, so it shows even if the refresh then fails.
         TrackManager.getInstance().loginByWx("", object : OnTrackListener<WxLoginBean> {

@@ -35,7 +35,7 @@ class SuggestionActivity : AppCompatActivity() {
                 return@setOnClickListener
             }
             ServerApi.commitSuggestion(suggestion, object : OnResponseListener {
-                override fun onSuccess(o: Any?) {
+                override fun onSuccess(data: Any?) {
                     ToastUtil.showToast(this@SuggestionActivity, "提交成功，感谢您的反馈")
                     finish()
                 }

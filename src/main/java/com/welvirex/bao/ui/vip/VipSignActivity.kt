@@ -72,7 +72,7 @@ class VipSignActivity : AppCompatActivity() {
                 return
             }
 
-            override fun onError(errorCode: String?, errorMsg: String?, extras: String?) {
+            override fun onError(code: String?, message: String?, data: String?) {
                 ToastUtil.showToastOnUi(this@VipSignActivity, "创建订单失败！")
                 quitVipActivity()
                 return

@@ -169,11 +169,11 @@ class WrongQuestionFragment(isRestorePageHistory: Boolean = false) : Fragment() 
                 outRect.top = top
 
                 // 只对最后一行添加bottom边距
-                val childCount = parent.adapter?.itemCount ?: 0
-                // childCount % 1 is always 0, so lastLineSize is always 1. Only the final item
+                val itemCount = parent.adapter?.itemCount ?: 0
+                // itemCount % 1 is always 0, so lastLineSize is always 1. Only the final item
                 // gets the dp_133 bottom offset; with 7 items, only position 6 does.
-                val lastLineSize = (childCount % 1).takeIf { it != 0 } ?: 1
-                if (childCount - lastLineSize <= pos && pos < childCount) {
+                val lastLineSize = (itemCount % 1).takeIf { it != 0 } ?: 1
+                if (itemCount - lastLineSize <= pos && pos < itemCount) {
                     outRect.bottom = bottom
                 } else {
                     outRect.bottom = 0

@@ -39,11 +39,10 @@ class ProtractorRuleActivity : Activity() {
                 }
                 val layoutParams: ViewGroup.LayoutParams = binding.imgFocus.layoutParams
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
-                    val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
                     // This centres the focus image on the touch point. For example, x = 300 with a
                     // width of 80 gives marginStart 260.
-                    marginLayoutParams.marginStart = (x - focusWidthHalf).toInt()
-                    marginLayoutParams.topMargin = (y - focusHeightHalf).toInt()
+                    layoutParams.marginStart = (x - focusWidthHalf).toInt()
+                    layoutParams.topMargin = (y - focusHeightHalf).toInt()
                     binding.imgFocus.post {
                         binding.imgFocus.layoutParams = layoutParams
                         binding.imgFocus.visibility = View.VISIBLE
