@@ -114,15 +114,15 @@ public class ActivityFolderDetailsBindingImpl extends ActivityFolderDetailsBindi
             mDirtyFlags = 0;
         }
         com.welvirex.bao.ui.mine.FolderDetailsViewModel folderDetailsViewModel = mFolderDetailsViewModel;
-        BindingCommand clickBackAndroidViewViewOnClickListenerCommand = null;
+        BindingCommand folderDetailsViewModelClickBack = null;
 
         // read folderDetailsViewModel != null ? folderDetailsViewModel.clickBack : null
         if (((dirtyFlags & 0x3L) != 0) && ((folderDetailsViewModel) != (null))) {
-            clickBackAndroidViewViewOnClickListenerCommand = folderDetailsViewModel.clickBack;
+            folderDetailsViewModelClickBack = folderDetailsViewModel.clickBack;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.onClickCommand(this.rlTitleBack, clickBackAndroidViewViewOnClickListenerCommand, false);
+            BindingAdapters.onClickCommand(this.rlTitleBack, folderDetailsViewModelClickBack, false);
         }
     }
     // dirty flag

@@ -123,7 +123,7 @@ public class ActivityQueryImageBindingImpl extends ActivityQueryImageBinding  {
             mDirtyFlags = 0;
         }
         com.welvirex.bao.ui.mine.QueryImageViewModel queryImageViewModel = mQueryImageViewModel;
-        BindingCommand clickBackAndroidViewViewOnClickListenerCommand = null;
+        BindingCommand queryImageViewModelClickBack = null;
         long dirtyFlagsParts;
 
         // 0x3 covers both bits. A new model (0x1) or a full invalidate (0x2) each rebinds the
@@ -131,12 +131,12 @@ public class ActivityQueryImageBindingImpl extends ActivityQueryImageBinding  {
         dirtyFlagsParts = dirtyFlags & 0x3L;
         // read queryImageViewModel != null ? queryImageViewModel.clickBack : null
         if ((dirtyFlagsParts != 0) && ((queryImageViewModel) != (null))) {
-            clickBackAndroidViewViewOnClickListenerCommand = queryImageViewModel.clickBack;
+            queryImageViewModelClickBack = queryImageViewModel.clickBack;
         }
 
         if ((dirtyFlagsParts != 0)) {
             // This also runs when the model is null, passing a null command to the adapter.
-            BindingAdapters.onClickCommand(this.rlTitleBack, clickBackAndroidViewViewOnClickListenerCommand, false);
+            BindingAdapters.onClickCommand(this.rlTitleBack, queryImageViewModelClickBack, false);
         }
     }
     // dirty flag

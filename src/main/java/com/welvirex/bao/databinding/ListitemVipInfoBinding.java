@@ -79,7 +79,7 @@ public abstract class ListitemVipInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's XML layout params are not applied. List rows should use the
     // overload that takes a parent.
-    return (ListitemVipInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listitem_vip_info, null, false, component);
+    return ViewDataBinding.<ListitemVipInfoBinding>inflateInternal(inflater, R.layout.listitem_vip_info, null, false, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class ListitemVipInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the row is added to root immediately, so a RecyclerView adapter must
     // pass false.
-    return (ListitemVipInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listitem_vip_info, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemVipInfoBinding>inflateInternal(inflater, R.layout.listitem_vip_info, root, attachToRoot, component);
   }
 }

@@ -78,7 +78,7 @@ public abstract class ListitemVipPackageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root's XML layout params are dropped. Inside a list,
     // prefer the overload that takes a parent.
-    return (ListitemVipPackageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listitem_vip_package, null, false, component);
+    return ViewDataBinding.<ListitemVipPackageBinding>inflateInternal(inflater, R.layout.listitem_vip_package, null, false, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class ListitemVipPackageBinding extends ViewDataBinding {
   public static ListitemVipPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass attachToRoot false from a RecyclerView adapter, because the list attaches rows itself.
-    return (ListitemVipPackageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listitem_vip_package, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemVipPackageBinding>inflateInternal(inflater, R.layout.listitem_vip_package, root, attachToRoot, component);
   }
 }

@@ -73,7 +73,7 @@ public abstract class ListitemWordFileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's XML layout params are not applied. List adapters should
     // use the overload that takes a parent.
-    return (ListitemWordFileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listitem_word_file, null, false, component);
+    return ViewDataBinding.<ListitemWordFileBinding>inflateInternal(inflater, R.layout.listitem_word_file, null, false, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class ListitemWordFileBinding extends ViewDataBinding {
   public static ListitemWordFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot must be false when a RecyclerView adds the row itself.
-    return (ListitemWordFileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listitem_word_file, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemWordFileBinding>inflateInternal(inflater, R.layout.listitem_word_file, root, attachToRoot, component);
   }
 }

@@ -72,7 +72,7 @@ public abstract class ListitemWordFolderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflating without a parent drops the root's XML layout params. A list should use the
     // overload that takes a parent.
-    return (ListitemWordFolderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listitem_word_folder, null, false, component);
+    return ViewDataBinding.<ListitemWordFolderBinding>inflateInternal(inflater, R.layout.listitem_word_folder, null, false, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class ListitemWordFolderBinding extends ViewDataBinding {
   public static ListitemWordFolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // From a RecyclerView adapter, pass attachToRoot false so the row is not added twice.
-    return (ListitemWordFolderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.listitem_word_folder, root, attachToRoot, component);
+    return ViewDataBinding.<ListitemWordFolderBinding>inflateInternal(inflater, R.layout.listitem_word_folder, root, attachToRoot, component);
   }
 }

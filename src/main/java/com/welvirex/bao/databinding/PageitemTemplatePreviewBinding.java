@@ -55,7 +55,7 @@ public abstract class PageitemTemplatePreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent the root's XML layout params are not applied. A pager page should use the
     // overload that takes a parent.
-    return (PageitemTemplatePreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pageitem_template_preview, null, false, component);
+    return ViewDataBinding.<PageitemTemplatePreviewBinding>inflateInternal(inflater, R.layout.pageitem_template_preview, null, false, component);
   }
 
   @NonNull
@@ -69,6 +69,6 @@ public abstract class PageitemTemplatePreviewBinding extends ViewDataBinding {
   public static PageitemTemplatePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot must be false when a pager or list adds the page view itself.
-    return (PageitemTemplatePreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pageitem_template_preview, root, attachToRoot, component);
+    return ViewDataBinding.<PageitemTemplatePreviewBinding>inflateInternal(inflater, R.layout.pageitem_template_preview, root, attachToRoot, component);
   }
 }

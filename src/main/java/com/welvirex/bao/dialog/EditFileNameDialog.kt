@@ -3,6 +3,7 @@ package com.welvirex.bao.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.WindowManager
 import com.welvirex.bao.databinding.DialogEditFileNameBinding
 
 /** Asks for a file or folder name; the caller acts on it on confirm, cancel only closes. */
@@ -21,7 +22,7 @@ class EditFileNameDialog(private val context: Context) {
         dialog.show()
         dialog.window?.let {
             it.setBackgroundDrawable(null)
-            it.attributes = it.attributes.apply { width = -1 }
+            it.attributes = it.attributes.apply { width = WindowManager.LayoutParams.MATCH_PARENT }
         }
     }
 

@@ -62,7 +62,7 @@ class EncourageVideoDialog : DialogFragment() {
         binding.tvConfirm.setOnClickListener {
             // The dialog is dismissed before the callback runs.
             dismiss()
-            onConfirmAction?.let { it1 -> it1() }
+            onConfirmAction?.invoke()
         }
     }
 

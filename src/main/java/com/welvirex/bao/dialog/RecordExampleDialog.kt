@@ -27,8 +27,7 @@ class RecordExampleDialog : DialogFragment() {
         // The window only exists once the dialog is created, so styling waits for onStart. The
         // window is full width and as tall as its content, with a transparent background so the
         // layout's own shape shows.
-        val window = dialog?.window
-        window?.let {
+        dialog?.window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.setGravity(Gravity.CENTER)
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -23,8 +23,7 @@ class RequestPermissionDialog : DialogFragment() {
         super.onStart()
         // The window is full width and as tall as its content, with a transparent background so
         // only the layout's own background is visible.
-        val window = dialog?.window
-        window?.let {
+        dialog?.window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             it.setGravity(Gravity.CENTER)

@@ -25,8 +25,7 @@ class ServiceOnlineDialog : DialogFragment() {
         super.onStart()
         // This uses the same window styling as the other dialogs: transparent, centred, full width
         // and as tall as its content.
-        val window = dialog?.window
-        window?.let {
+        dialog?.window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.setGravity(Gravity.CENTER)
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -2,6 +2,7 @@ package com.welvirex.bao.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -64,7 +65,7 @@ class TimeFormatDialog(private val context: Context) {
         // show() would hit an uninitialized lateinit.
         formatListAdapter.callback = {
             dialog!!.dismiss()
-            listener.oUpdateFormat(it)
+            listener.onUpdateFormat(it)
         }
 
         dialog!!.show()
@@ -81,7 +82,7 @@ class TimeFormatDialog(private val context: Context) {
     }
 
     interface OnEventListener {
-        fun oUpdateFormat(format: TimeFormat)
+        fun onUpdateFormat(format: TimeFormat)
         fun onUpdateTime(year: Int, month: Int, day: Int, hour: Int, minute: Int)
     }
 
@@ -125,8 +126,7 @@ class TimeFormatDialog(private val context: Context) {
         }
 
         fun scrollToOption(rv: RecyclerView) {
-            val total = itemCount
-            if (currentPos >= 0 && currentPos < total) {
+            if (currentPos >= 0 && currentPos < itemCount) {
                 rv.scrollToPosition(currentPos)
             }
         }
@@ -150,7 +150,7 @@ class TimeFormatDialog(private val context: Context) {
                 binding.tvFormat.setBackgroundColor(0xFFF4F4F4.toInt())
             } else {
                 binding.imgConfirm.visibility = View.GONE
-                binding.tvFormat.setBackgroundColor(0x00000000)
+                binding.tvFormat.setBackgroundColor(Color.TRANSPARENT)
             }
 
             binding.tvFormat.setOnClickListener {

@@ -3,6 +3,7 @@ package com.welvirex.bao.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.WindowManager
 import com.welvirex.bao.databinding.DialogTipBinding
 
 /**
@@ -65,8 +66,8 @@ class TipDialog(private val context: Context) {
             window.setBackgroundDrawable(null)
             // 宽度铺满
             val attributes = window.attributes
-            // -1 is MATCH_PARENT, so the dialog spans the full screen width.
-            attributes.width = -1
+            // The dialog spans the full screen width.
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             window.attributes = attributes
         }
     }

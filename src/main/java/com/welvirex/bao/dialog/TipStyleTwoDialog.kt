@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import com.welvirex.bao.databinding.DialogTipStyleTwoBinding
 
 class TipStyleTwoDialog(private val context: Context) {
@@ -72,7 +73,7 @@ class TipStyleTwoDialog(private val context: Context) {
             window.setBackgroundDrawable(null)
             // 宽度铺满
             val attributes = window.attributes
-            attributes.width = -1
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             window.attributes = attributes
         }
     }

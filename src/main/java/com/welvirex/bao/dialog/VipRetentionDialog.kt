@@ -112,15 +112,15 @@ class VipRetentionDialog() : DialogFragment() {
             // 1800000 为倒计时总时长（毫秒），1000为间隔时间参数
             override fun onTick(millisUntilFinished: Long) {
                 // 将毫秒转换为时分秒
-                val formatMillis = millisUntilFinished / 1000
+                val secondsLeft = millisUntilFinished / 1000
                 // For example, 1799000 ms left gives 1799 s, which shows as "00:29:59".
-                var h = formatMillis % (24 * 60 * 60) / (60 * 60) // 获取小时
+                var h = secondsLeft % (24 * 60 * 60) / (60 * 60) // 获取小时
                 val hh = if (h < 10) "0$h" else h.toString() + ""
-                val tempS = formatMillis % (60 * 60) // 一小时内剩余的秒数
+                val tempS = secondsLeft % (60 * 60) // 一小时内剩余的秒数
 
                 var minute = tempS / 60
                 val mm = if (minute < 10) "0$minute" else "$minute"
-                val second = formatMillis % 60
+                val second = secondsLeft % 60
                 val ss = if (second < 10) "0$second" else "$second"
                 binding.tvPayTime.text = "限时 $hh:$mm:$ss"
             }

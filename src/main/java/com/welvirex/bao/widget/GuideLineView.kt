@@ -47,8 +47,6 @@ class GuideLineView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val initWidth = MeasureSpec.getSize(widthMeasureSpec);
-        val initHeight = MeasureSpec.getSize(heightMeasureSpec)
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 

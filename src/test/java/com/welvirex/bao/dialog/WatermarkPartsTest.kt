@@ -37,7 +37,7 @@ class WatermarkPartsTest {
     fun timeFormatDialogMarksTheCurrentFormatAndHandsOnAPickedFormatOrTime() {
         val dialog = TimeFormatDialog(act)
         val listener = object : TimeFormatDialog.OnEventListener {
-            override fun oUpdateFormat(format: TimeFormat) { picked += format }
+            override fun onUpdateFormat(format: TimeFormat) { picked += format }
             override fun onUpdateTime(year: Int, month: Int, day: Int, hour: Int, minute: Int) {
                 picked.add(listOf(year, month, day, hour, minute))
             }
